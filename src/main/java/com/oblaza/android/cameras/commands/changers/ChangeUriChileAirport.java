@@ -1,0 +1,32 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public final class ChangeUriChileAirport extends AbstractChangeUri {
+
+    @Override
+    protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
+        final String html = getHtmlDataUtf(url, client, imageName);
+        String urlImg = null;
+        final Document doc =  loadHtmlDocument(html);
+        final Elements selectedElms16 = doc.select("img[id*=imagen_actual]");
+        final Element obj16 = selectedElms16.isEmpty() ? null : selectedElms16.get(0);
+        urlImg = obj16 == null ? null : obj16.attr("src");
+        if (urlImg == null) {
+            return "http://www.app-images.example/visionimages/noimagefound.png";
+        }
+        if(!urlImg.isEmpty() && '/' == urlImg.charAt(0)){
+            urlImg = "https://www.aipchile.gob.cl" + urlImg;
+        }
+        return urlImg;
+    }
+
+    @Override
+    public boolean isActiveForUrl(String url) {
+        return url.contains("aipchile.gob.cl");
+    }
+}

@@ -1,0 +1,28 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+public final class ChangeUriCroatiaArz extends AbstractChangeUri {
+
+    public ChangeUriCroatiaArz() {
+    }
+
+    @Override
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+
+        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+
+        htmlData = getImageFromPattern(htmlData, "(img\\s*src=\"/images/camf/)([^\"]*?)(\".*?id=\"fullCam\")");
+
+        if (isNotFoundImage(htmlData)) {
+            return "http://www.noimage-host.example/visionimages/noimagefound.png";
+        }
+
+        return "https://www.arz.hr/images/camf/" + htmlData;
+    }
+
+    @Override
+    public boolean isActiveForUrl(String url) {
+        return url.contains("www.arz.hr");
+    }
+}

@@ -1,0 +1,30 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.library.consts.ConstMethodsCameras;
+
+public final class ChangeUriIpCamLiveStream extends AbstractChangeUri {
+
+    @Override
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
+        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, landingPage);
+
+        String address = getImageFromPattern(data, "(address\\s*=\\s*')([^']*)(')");
+        String streamId = getImageFromPattern(data, "(streamid\\s*=\\s*')([^']*)(')");
+
+        if (ConstMethodsCameras.isEmptyOrNull(address)) return "http://www.camera-images.example/visionimages/noimagefound.png";
+        if (ConstMethodsCameras.isEmptyOrNull(streamId)) return "http://www.camera-images.example/visionimages/noimagefound.png";
+
+        return address + "streams/" + streamId + "/stream.m3u8";
+    }
+
+    @Override
+    public boolean isForStream() {
+        return true;
+    }
+
+    @Override
+    public boolean isActiveForUrl(String cameraUri) {
+        return cameraUri.contains("ipcamlive.com/player/player.php") && cameraUri.contains("stream=true");
+    }
+}

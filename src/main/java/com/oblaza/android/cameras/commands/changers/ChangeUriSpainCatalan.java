@@ -1,0 +1,21 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+public final class ChangeUriSpainCatalan extends AbstractChangeUri {
+
+    @Override
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
+        String htmlData = getHtmlDataIso(cameraUri, httpClient, originalCookie);
+        String img = getImageFromPattern(htmlData, "(data-src=\")([^\"]*)(\")");
+        if (isNotFoundImage(img)) {
+            return "http://images.example/visionimages/noimagefound.png";
+        }
+        return img.replace("//", "https://");
+    }
+
+    @Override
+    public boolean isActiveForUrl(String cameraUri) {
+        return cameraUri.startsWith("https://www.ccma.cat/");
+    }
+}

@@ -1,0 +1,17 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.core.ControlCamerasServerLinks;
+
+public final class ChangeUriUruguayVera extends AbstractChangeUri {
+
+    @Override
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) {
+        return ControlCamerasServerLinks.getUrlFlash(cameraUri);
+    }
+
+    @Override
+    public boolean isActiveForUrl(String cameraUri) {
+        return cameraUri.contains("vera.com.uy");
+    }
+}

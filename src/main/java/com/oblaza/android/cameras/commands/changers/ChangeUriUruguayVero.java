@@ -1,0 +1,26 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+public final class ChangeUriUruguayVero extends AbstractChangeUri {
+
+    @Override
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
+        String htmlData = getHtmlDataUtf(cameraUri, httpClient, originalCookie);
+        String tmp = getImageFromPattern(htmlData, "(source\":\\{\"[^\"]*?\":\\s*\")([^\"]*?)(\")");
+        if (isNotFoundImage(tmp)) {
+            return "http://images.example/visionimages/noimagefound.png";
+        }
+        return tmp;
+    }
+
+    @Override
+    public boolean isActiveForUrl(String cameraUri) {
+        return cameraUri.startsWith("http://camaras.vera.com.uy/");
+    }
+
+    @Override
+    public boolean isForStream() {
+        return true;
+    }
+}

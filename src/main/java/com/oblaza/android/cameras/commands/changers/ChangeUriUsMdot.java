@@ -1,0 +1,42 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+public final class ChangeUriUsMdot extends AbstractChangeUri {
+    @Override
+    public boolean isActiveForUrl(String playUri) {
+        return playUri.startsWith("http://pub2.camera.trafficland.com/image/live.jpg?system=mdot");
+    }
+
+	@Override
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
+        final String htmlPage = "http://mdotnetpublic.state.mi.us/drive/cameraviewer.aspx";
+        String html = getHtmlDataIso(htmlPage, httpClientWrapper, userAgent);
+        if (html == null) {
+            return esBug;
+        }
+
+        String withoutId = playUri.replaceFirst("pubtoken=.*", "pubtoken=");
+
+        String html2 = html.replace("http://pub2.camera.trafficland.com/image/live.jpg?", "");
+        String key2 = withoutId.replace("http://pub2.camera.trafficland.com/image/live.jpg?", "");
+        String regex = "(')(" + key2 + "[^']*)(')";
+        String groupResult = getImageFromPattern(html2, regex);
+
+        if (isNotFoundImage(groupResult)) {
+            String key3 = key2.replace("system=mdot&webid=", "");
+            key3 = key3.replace("&size=full&pubtoken=", "");
+            key3 = key3 + "/full\\?system=mdot&pubtoken=";
+
+            final String regex3 = "('http://ie.trafficland.com/)(" + key3 + "[^']*)(')";
+            String groupResult3 = getImageFromPattern(html2, regex3);
+            if (isNotFoundImage(groupResult3)) {
+                return esBug;
+            }
+            groupResult3 = "http://ie.trafficland.com/" + groupResult3;
+            return groupResult3;
+        }
+
+        return "http://pub2.camera.trafficland.com/image/live.jpg?" + groupResult;
+    }
+	}

@@ -1,0 +1,40 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+public final class ChangeUriUsNewJerseyStream extends AbstractChangeUri {
+    private static final String url1 = "https://511nj.org/api/client/camera/getHlsToken?Id=1&rnd=";
+
+    @Override
+    public boolean isActiveForUrl(String playUri) {
+        return playUri.contains("njtpk-wink.xcmdata.org");
+    }
+
+    @Override
+    public boolean isForStream() {
+        return true;
+    }
+
+    @Override
+    protected String changeCameraUriReal(String playUri,HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
+        String string = getHtmlDataUtf(url1, httpClientWrapper, userAgent);
+        if (string == null) {
+            return esBug;
+        }
+
+        final JsonElement rootElement = JsonParser.parseString(string);
+        final JsonObject rootObject = rootElement.getAsJsonObject();
+        final JsonObject dataElement = rootObject.get("Data").getAsJsonObject();
+        String imgId = dataElement.get("Token").getAsString();
+
+        if (isNotFoundImage(imgId)) {
+            return esBug;
+        }
+
+        String result = playUri + "?" + "otp=" + imgId;
+        return result;
+    }
+	}

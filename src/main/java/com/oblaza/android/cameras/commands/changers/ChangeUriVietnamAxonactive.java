@@ -1,0 +1,18 @@
+package com.oblaza.android.cameras.commands.changers;
+
+import com.oblaza.android.cameras.commands.HttpClientWrapper;
+
+public final class ChangeUriVietnamAxonactive extends AbstractChangeUri {
+
+    @Override
+    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String host) throws Throwable {
+        imageUrl = imageUrl + getLastImageFromPattern(getHtmlDataUtf(imageUrl, client, host), "(href=\")([^\"]*)(\")");
+        return imageUrl;
+    }
+
+    @Override
+    public boolean isActiveForUrl(String uri) {
+        return uri.contains("axonactive.com");
+    }
+
+}

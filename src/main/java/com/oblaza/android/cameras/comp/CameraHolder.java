@@ -1,0 +1,4 @@
+package com.oblaza.android.cameras.comp;
+
+public interface CameraHolder {
+}

@@ -1,0 +1,4 @@
+package com.oblaza.android.cameras.util;
+
+public interface FavoriteChanged {
+}

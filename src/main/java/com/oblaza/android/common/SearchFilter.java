@@ -1,0 +1,6 @@
+package com.oblaza.android.common;
+
+interface SearchFilter {
+
+    void searchFilter(String queryText);
+}

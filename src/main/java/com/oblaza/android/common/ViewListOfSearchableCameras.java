@@ -1,0 +1,6 @@
+package com.oblaza.android.common;
+
+public interface ViewListOfSearchableCameras {
+    void reloadCamerasData();
+    void selectCameraInList(int position);
+}

@@ -1,0 +1,5 @@
+package com.oblaza.android.core.adds;
+
+interface ActionExecute {
+    void execute();
+}

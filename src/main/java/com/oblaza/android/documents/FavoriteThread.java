@@ -1,0 +1,6 @@
+package com.oblaza.android.documents;
+
+abstract class FavoriteThread {
+
+  protected abstract Void execute();
+}

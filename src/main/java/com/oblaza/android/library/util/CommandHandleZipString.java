@@ -1,0 +1,36 @@
+package com.oblaza.android.library.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+
+public final class CommandHandleZipString {
+
+    /**
+     * Inflates zlib-compressed bytes into a string.
+     *
+     * @param inputBytes compressed data
+     * @return decompressed text
+     * @throws IOException on I/O error.
+     */
+    public static String extractBytes(final byte[] inputBytes) throws IOException, DataFormatException {
+
+        final Inflater decompresser = new Inflater();
+        decompresser.setInput(inputBytes);
+        final ByteArrayOutputStream bos = new ByteArrayOutputStream(inputBytes.length);
+
+        final byte[] buf = new byte[1024];
+        while (!decompresser.finished()) {
+            int count = decompresser.inflate(buf);
+            bos.write(buf, 0, count);
+        }
+        bos.close();
+
+        final byte[] decompressedData = bos.toByteArray();
+
+        return new String(decompressedData);
+    }
+
+
+}

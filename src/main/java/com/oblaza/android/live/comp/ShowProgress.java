@@ -1,0 +1,8 @@
+package com.oblaza.android.live.comp;
+
+public interface ShowProgress {
+    void setVisible() ;
+
+    void setInvisible() ;
+
+}

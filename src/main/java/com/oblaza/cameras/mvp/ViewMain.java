@@ -1,0 +1,10 @@
+package com.oblaza.cameras.mvp;
+
+public interface ViewMain {
+
+    void init();
+
+    void initMenu();
+
+    void updateData();
+}

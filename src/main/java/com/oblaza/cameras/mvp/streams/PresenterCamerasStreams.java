@@ -1,0 +1,11 @@
+package com.oblaza.cameras.mvp.streams;
+
+import com.oblaza.cameras.mvp.PresenterCamerasList;
+
+public interface PresenterCamerasStreams extends PresenterCamerasList {
+
+    void loadData();
+
+    void init();
+
+}

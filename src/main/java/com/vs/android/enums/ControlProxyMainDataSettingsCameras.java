@@ -1,0 +1,9 @@
+package com.vs.android.enums;
+
+public final class ControlProxyMainDataSettingsCameras {
+
+	public static EnumProxyUse enumProxyUse = EnumProxyUse.NONE;
+
+	private ControlProxyMainDataSettingsCameras() {
+	}
+}

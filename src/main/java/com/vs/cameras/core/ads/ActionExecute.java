@@ -1,0 +1,6 @@
+package com.vs.cameras.core.ads;
+
+@SuppressWarnings("javadoc")
+interface ActionExecute {
+	public void execute();
+}

@@ -1,0 +1,7 @@
+package com.vs.cameras.core.ads;
+
+import java.io.Serializable;
+
+public interface ListenerExecute extends Serializable {
+	void execute();
+}

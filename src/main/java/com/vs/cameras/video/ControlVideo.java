@@ -1,0 +1,5 @@
+package com.vs.cameras.video;
+
+public class ControlVideo
+{
+}
