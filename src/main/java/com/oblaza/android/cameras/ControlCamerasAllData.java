@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vs.cameras.core.controls.ControlExceptions;
 import com.vs.common.util.BugHandler;
-import com.vs.common.util.ControlObjectsVs;
+import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.cameras.config.ControlCamerasAllDataCore;
 import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 import com.oblaza.android.cameras.core.CameraDescription;
@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class ControlCamerasAllData {
 
-    private static List<CameraDescription> listCameras = ControlObjectsVs.createListGeneric();
+    private static List<CameraDescription> listCameras = ControlObjectsCameras.createListGeneric();
     private static List<CameraDescription> cameraDescriptionList;
 
 

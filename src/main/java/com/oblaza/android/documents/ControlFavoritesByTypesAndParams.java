@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tfb.fbtoast.FBToast;
 import com.garritia.cameras.worldwebcams.R;
-import com.vs.common.util.ControlObjectsVs;
+import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.prefs.ControlSettings;
 
 import java.util.Collections;
@@ -19,7 +19,7 @@ public final class ControlFavoritesByTypesAndParams {
 
   public static List<Favorite> getListFavoritesByType(Context activity) {
 
-    final List<Favorite> returnValue = ControlObjectsVs.createListGeneric();
+    final List<Favorite> returnValue = ControlObjectsCameras.createListGeneric();
     final Map<String, ?> returnValueMap = ControlSettings.getAll(activity);
 
     for (final String nextDocumentId : returnValueMap.keySet()) {

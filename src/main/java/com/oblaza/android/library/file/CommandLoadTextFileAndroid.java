@@ -1,7 +1,7 @@
 package com.oblaza.android.library.file;
 
 import com.vs.cameras.core.controls.ControlExceptions;
-import com.vs.common.util.ControlObjectsVs;
+import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.library.consts.ConstCameras;
 
 import java.io.BufferedReader;
@@ -39,7 +39,7 @@ final class CommandLoadTextFileAndroid {
 
     private static StringBuffer loadFileCommon(final BufferedReader reader)
             throws IOException {
-        final StringBuffer buffer = ControlObjectsVs.createStringBuffer();
+        final StringBuffer buffer = ControlObjectsCameras.createStringBuffer();
 
         CommandLoadTextFileAndroid.fillBufferFromReader(reader, buffer);
 

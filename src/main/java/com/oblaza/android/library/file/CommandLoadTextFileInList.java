@@ -1,6 +1,6 @@
 package com.oblaza.android.library.file;
 
-import com.vs.common.util.ControlObjectsVs;
+import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.library.consts.ConstCameras;
 
 import java.io.BufferedReader;
@@ -30,7 +30,7 @@ final class CommandLoadTextFileInList {
             if (CommandLoadTextFileInList.isNotExist(filepath)) {
                 ControlLogFileAndroid.logFileExistsFileTextLoadInList(filepath,
                         encoding);
-                return ControlObjectsVs.createListGeneric();
+                return ControlObjectsCameras.createListGeneric();
             }
 
             final BufferedReader reader = getReader(filepath, encoding);
@@ -39,7 +39,7 @@ final class CommandLoadTextFileInList {
 
         } catch (final Exception e) {
             ControlLogFileAndroid.logExceptionFileTextLoadInList(filepath, encoding);
-            return ControlObjectsVs.createListGeneric();
+            return ControlObjectsCameras.createListGeneric();
         }
     }
 
@@ -54,7 +54,7 @@ final class CommandLoadTextFileInList {
 
         } catch (final Exception e) {
             ControlLogFileAndroid.logExceptionFileTextLoadInListFromStream(encoding);
-            return ControlObjectsVs.createListGeneric();
+            return ControlObjectsCameras.createListGeneric();
         }
     }
 
@@ -66,7 +66,7 @@ final class CommandLoadTextFileInList {
 
     private static List<String> load(final BufferedReader reader)
             throws IOException {
-        final List<String> fileList = ControlObjectsVs.createListGeneric();
+        final List<String> fileList = ControlObjectsCameras.createListGeneric();
 
         boolean firstIteration = true;
 

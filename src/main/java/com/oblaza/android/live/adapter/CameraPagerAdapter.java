@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.vs.common.util.ControlObjectsVs;
+import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.cameras.comp.ControlCamerasList;
 import com.oblaza.android.cameras.core.CameraDescription;
 import com.oblaza.android.cameras.core.CameraDescriptionNameAndGroup;
@@ -31,7 +31,7 @@ public class CameraPagerAdapter extends FragmentStatePagerAdapter {
         this.favorites = favorites;
         this.timelapse = timelapse;
         this.streams = streams;
-        listCameras = ControlObjectsVs.createListGeneric();
+        listCameras = ControlObjectsCameras.createListGeneric();
         this.controlCamerasList = controlCamerasList;
         init(cameraOrGroupList);
     }

@@ -17,7 +17,7 @@ import com.vs.cameras.cameras.impl.ControlNoImage;
 import com.vs.cameras.core.controls.ControlExceptions;
 import com.vs.cameras.live.comp.CamerasData;
 import com.vs.cameras.video.TextureVideoView;
-import com.vs.common.util.ControlObjectsVs;
+import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.cameras.core.CameraDescription;
 import com.oblaza.android.cameras.dialogs.ControlTimeLapseOnly;
 import com.oblaza.android.cameras.impl.CommandGetCameraImage;
@@ -146,7 +146,7 @@ public class CamerasLiveImageView extends LiveImageView {
         }
         List<String> list = mapCamerasForCityWithoutStreams.get(city);
         if (list == null) {
-            return ControlObjectsVs.createListGeneric();
+            return ControlObjectsCameras.createListGeneric();
         }
         return list;
     }
@@ -157,14 +157,14 @@ public class CamerasLiveImageView extends LiveImageView {
         }
         List<String> list = mapCamerasForCity.get(city);
         if (list == null) {
-            return ControlObjectsVs.createListGeneric();
+            return ControlObjectsCameras.createListGeneric();
         }
         return list;
     }
 
     private List<String> getListTimelapseCamerasWithoutStreams(String city) {
         List<String> list = mapCamerasForCityWithoutStreams.get(city);
-        List<String> listResult = ControlObjectsVs.createListGeneric();
+        List<String> listResult = ControlObjectsCameras.createListGeneric();
         if (list == null) {
             return listResult;
         }
@@ -183,7 +183,7 @@ public class CamerasLiveImageView extends LiveImageView {
 
     private List<String> getListTimelapseCameras(String city) {
         List<String> list = mapCamerasForCity.get(city);
-        List<String> listResult = ControlObjectsVs.createListGeneric();
+        List<String> listResult = ControlObjectsCameras.createListGeneric();
         if (list == null) {
             return listResult;
         }
@@ -231,17 +231,17 @@ public class CamerasLiveImageView extends LiveImageView {
     }
 
     private void initCameras() {
-        listAllCameras = ControlObjectsVs.createListGeneric();
+        listAllCameras = ControlObjectsCameras.createListGeneric();
         addCamerasFromList(ControlCustomFactory.getControlCamerasListData().values());
     }
 
     private void initData() {
         List<CameraDescription> list = values();
-        listCities = ControlObjectsVs.createListGeneric();
-        listCitiesWithoutStreams = ControlObjectsVs.createListGeneric();
-        mapCamerasForCity = ControlObjectsVs.createMapGeneric();
-        mapCamerasForCityWithoutStreams = ControlObjectsVs.createMapGeneric();
-        mapCamerasForName = ControlObjectsVs.createMapGeneric();
+        listCities = ControlObjectsCameras.createListGeneric();
+        listCitiesWithoutStreams = ControlObjectsCameras.createListGeneric();
+        mapCamerasForCity = ControlObjectsCameras.createMapGeneric();
+        mapCamerasForCityWithoutStreams = ControlObjectsCameras.createMapGeneric();
+        mapCamerasForName = ControlObjectsCameras.createMapGeneric();
         String city;
         String name;
         boolean isStreamCamera;
