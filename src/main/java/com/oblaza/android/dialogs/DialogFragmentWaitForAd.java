@@ -57,7 +57,7 @@ public class DialogFragmentWaitForAd extends DialogFragment {
         container, false);
     final RoundTextView TextViewIdWaitForAd = retValue.findViewById(R.id.TextViewIdWaitForAd);
 
-    final FragmentActivity lifecycleActivity = getLifecycleActivity();
+    final FragmentActivity lifecycleActivity = getActivity();
 
     TextViewIdWaitForAd.setTextColor(
         ColorfulKt.Colorful().getAccentColor().getColorPack().normal().asInt());

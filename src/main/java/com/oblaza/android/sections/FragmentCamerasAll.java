@@ -82,7 +82,7 @@ public class FragmentCamerasAll extends
     public void showCameraForName(String name) {
 
         if(name != null){
-            ControlNavigation.showCameraForName(getLifecycleActivity(), name, presenter.getListCameras());
+            ControlNavigation.showCameraForName(getActivity(), name, presenter.getListCameras());
         }
 
     }

@@ -68,7 +68,7 @@ public class FragmentCamerasAllForGroup extends AbstractFragmentCamerasList impl
     @Override
     public void showCameraForName(final String cameraDescription) {
         if (cameraDescription != null) {
-            final FragmentActivity activity = getLifecycleActivity();
+            final FragmentActivity activity = getActivity();
             ControlAnalytics.logEvent("showCameraInGroupMain", cameraDescription);
 
             final ListCameraOrGroup listCameras = presenter.getListCameras();

@@ -67,7 +67,7 @@ public class FragmentCamerasCountries extends AbstractFragmentCamerasList<String
     public void showCameraForName(final String cameraDescription) {
 
         if (cameraDescription != null) {
-            ControlNavigation.showCamerasForCountry(cameraDescription, getLifecycleActivity());
+            ControlNavigation.showCamerasForCountry(cameraDescription, getActivity());
         }
     }
 

@@ -69,7 +69,7 @@ public class FragmentCamerasFavorites extends AbstractFragmentCamerasList implem
     @Override
     public void showCameraForName(final String cameraDescription) {
         if (cameraDescription != null) {
-            final FragmentActivity activity = getLifecycleActivity();
+            final FragmentActivity activity = getActivity();
             ControlAnalytics.logEvent("showCameraInGroupForFavoritesMain", cameraDescription);
 
             final ListCameraOrGroup listCameras = presenter.getListCameras();

@@ -71,7 +71,7 @@ public class FragmentCamerasGroups extends AbstractFragmentCamerasList<String> i
     @Override
     public void showCameraForName(final String cameraDescription) {
         if (cameraDescription != null) {
-            final FragmentActivity activity = getLifecycleActivity();
+            final FragmentActivity activity = getActivity();
             ControlAnalytics.logEvent("showGroupInAllMain", cameraDescription);
 
             ControlAds.showCustomOnStartStatic(activity, () -> {
@@ -80,7 +80,7 @@ public class FragmentCamerasGroups extends AbstractFragmentCamerasList<String> i
                 bundle.putString("data", cameraDescription);
 
                 // the fragment may be detached by the time the listener runs
-                final FragmentActivity activity1 = getLifecycleActivity();
+                final FragmentActivity activity1 = getActivity();
                 if (activity1 != null) {
                     final Intent intent = new Intent(activity1, ActivityCamerasForGroup.class);
                     intent.putExtras(bundle);

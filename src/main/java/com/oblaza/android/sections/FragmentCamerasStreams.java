@@ -64,7 +64,7 @@ public class FragmentCamerasStreams extends AbstractFragmentCamerasList implemen
 
     @Override
     public void showCameraForName(final String cameraDescription) {
-        final FragmentActivity activity = getLifecycleActivity();
+        final FragmentActivity activity = getActivity();
 
         if (cameraDescription != null) {
             ControlAnalytics.logEvent("showCameraInStreamsMain", cameraDescription);

@@ -65,7 +65,7 @@ public class FragmentCamerasTimelapse extends AbstractFragmentCamerasList implem
     @Override
     public void showCameraForName(final String cameraDescription) {
 
-        final FragmentActivity activity = getLifecycleActivity();
+        final FragmentActivity activity = getActivity();
 
         if (cameraDescription != null) {
             ControlAnalytics.logEvent("showCameraInTimelapseMain", cameraDescription);

@@ -65,7 +65,7 @@ public class FragmentCamerasAllForCountry extends AbstractFragmentCamerasList<St
     @Override
     public void showCameraForName(String name) {
         if (name != null) {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             ControlAnalytics.logEvent("showCameraInCountryGroupMain", name);
             ListCameraOrGroup cameras = presenter.getListCameras();
             ControlAds.showCustomOnStartStatic(activity, new ListenerExecuteCameraForName(name, activity, cameras));

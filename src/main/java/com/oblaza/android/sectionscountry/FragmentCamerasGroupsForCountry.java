@@ -65,12 +65,12 @@ public class FragmentCamerasGroupsForCountry extends AbstractFragmentCamerasList
     @Override
     public void showCameraForName(String name) {
         if (name != null) {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             ControlAnalytics.logEvent("showGroupInAllMain", name);
             ControlAds.showCustomOnStartStatic(activity, () -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("data", name);
-                FragmentActivity context = getLifecycleActivity();
+                FragmentActivity context = getActivity();
                 if (context != null) {
                     Intent intent = new Intent(context, ActivityCamerasForGroup.class);
                     intent.putExtras(bundle);

@@ -72,7 +72,7 @@ public class FragmentCamerasStreamsForCountry extends AbstractFragmentCamerasLis
     public void showCameraForName(String name) {
         if (name != null) {
             ControlAnalytics.logEvent("showCameraInStreamsForCountry", name);
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             ListCameraOrGroup cameras = presenter.getListCameras();
             ControlAds.showCustomOnStartStatic(activity, new ListenerExecuteTimelapseCameraForName(name, activity, cameras));
         }

@@ -25,6 +25,6 @@ class ActionLoadData implements Action {
 
     @Override
     public void init() {
-        fragmentCamera.getLifecycleActivity().runOnUiThread(fragmentCamera::setVisible);
+        fragmentCamera.getActivity().runOnUiThread(fragmentCamera::setVisible);
     }
 }

@@ -73,11 +73,6 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 	private final ControlShowLink controlShowLink = new ControlShowLink();
 	private PageCameraItemBinding binding;
 
-	@Override
-	public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
     @Override
     public final Handler getHandler() {
         return handler;
@@ -161,7 +156,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 				binding.TextViewIdCameraImportant.setVisibility(View.GONE);
 			if (binding.FloatingActionButtonIdCameraFullscreen != null)
 				binding.FloatingActionButtonIdCameraFullscreen.setImageResource(R.drawable.ic_zoom_out);
-			AppCompatActivity activity = (AppCompatActivity) getLifecycleActivity();
+			AppCompatActivity activity = (AppCompatActivity) getActivity();
 			if (activity != null) {
 				ActionBar actionBar = activity.getSupportActionBar();
 
@@ -198,7 +193,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 				binding.FloatingActionButtonIdCameraFullscreen.setImageResource(R.drawable.ic_zoom_in);
 			if(changeToSnapshot)
 				binding.TextViewIdCameraImportant.setVisibility(View.VISIBLE);
-			AppCompatActivity activity = (AppCompatActivity) getLifecycleActivity();
+			AppCompatActivity activity = (AppCompatActivity) getActivity();
 			if (activity != null)
 			{
 				ActionBar actionBar = activity.getSupportActionBar();
@@ -260,7 +255,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 
 	@Override
 	public void setInvisible() {
-		FragmentActivity activity = (FragmentActivity) getLifecycleActivity();
+		FragmentActivity activity = (FragmentActivity) getActivity();
 		if (activity != null) {
 			activity.runOnUiThread(() -> {
 				if (binding != null)
@@ -273,7 +268,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 
 	@Override
 	public void setVisible() {
-		FragmentActivity activity = (FragmentActivity) getLifecycleActivity();
+		FragmentActivity activity = (FragmentActivity) getActivity();
 		if (activity == null)
 			return;
 		activity.runOnUiThread(() -> {
@@ -362,11 +357,11 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 	}
 
    private boolean isSafe() {
-		return !isRemoving() && getLifecycleActivity() != null && !isDetached() && isAdded() && getView() != null;
+		return !isRemoving() && getActivity() != null && !isDetached() && isAdded() && getView() != null;
 	}
 
 	private void addToFavorites() {
-		FragmentActivity activity = (FragmentActivity) getLifecycleActivity();
+		FragmentActivity activity = (FragmentActivity) getActivity();
 		if (null == activity)
 			return;
 		CamerasData camerasData = liveImageView.getCamerasData();
@@ -386,7 +381,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 		String activityId = String.valueOf(cameraDescription.getCameraId());
 		String positionId = "activityId";
 		String description = createCameraFavoriteId(cameraDescription);
-		FragmentActivity activity = (FragmentActivity) getLifecycleActivity();
+		FragmentActivity activity = (FragmentActivity) getActivity();
 		if (null == activity)
 			return;
 		ControlFavoritesByTypesAndParams.removeIt(activity, description, positionId, activityId);
@@ -573,7 +568,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 					@Override
 					public void run() {
 						changeToSnapshot = ControlGetCountryCode.changeToSnapshot(cameraDescription);
-						FragmentActivity activity = getLifecycleActivity();
+						FragmentActivity activity = getActivity();
 						if (activity == null)
 							return;
 						activity.runOnUiThread(new Runnable() {

@@ -18,7 +18,7 @@ public class FragmentCameraForId extends FragmentCamera {
     @Override
     public void updateAfterLoadData() {
         super.updateAfterLoadData();
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             onNewIntent(activity.getIntent());
         }

@@ -44,7 +44,7 @@ public class AllCamerasDialogModule {
 
     @Provides
     public Activity provideActivity(){
-        return fragmentCamerasAll.getLifecycleActivity();
+        return fragmentCamerasAll.getActivity();
     }
 
     @Provides

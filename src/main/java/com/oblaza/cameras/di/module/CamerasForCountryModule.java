@@ -44,7 +44,7 @@ public class CamerasForCountryModule {
 
     @Provides
     public Activity provideActivity(){
-        return fragmentCamerasAllForCountry.getLifecycleActivity();
+        return fragmentCamerasAllForCountry.getActivity();
     }
 
     @Provides

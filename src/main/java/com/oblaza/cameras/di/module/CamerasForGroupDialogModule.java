@@ -44,7 +44,7 @@ public class CamerasForGroupDialogModule {
 
     @Provides
     public Activity provideActivity(){
-        return fragmentCamerasForGroup.getLifecycleActivity();
+        return fragmentCamerasForGroup.getActivity();
     }
 
     @Provides

@@ -40,7 +40,7 @@ public class CamerasForGroupModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasAllForGroup.getLifecycleActivity();
+        return fragmentCamerasAllForGroup.getActivity();
     }
 
     @Provides

@@ -40,7 +40,7 @@ public class CountriesModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasCountries.getLifecycleActivity();
+        return fragmentCamerasCountries.getActivity();
     }
 
     @Provides

@@ -39,7 +39,7 @@ public class FavoritesDialogModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasFavorites.getLifecycleActivity();
+        return fragmentCamerasFavorites.getActivity();
     }
 
     @Provides

@@ -39,7 +39,7 @@ public class FavoritesModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasFavorites.getLifecycleActivity();
+        return fragmentCamerasFavorites.getActivity();
     }
 
     @Provides

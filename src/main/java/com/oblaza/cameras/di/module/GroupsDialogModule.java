@@ -39,7 +39,7 @@ public class GroupsDialogModule {
 
     @Provides
     public Activity provideActivity() {
-        return dialogFragmentGroups.getLifecycleActivity();
+        return dialogFragmentGroups.getActivity();
     }
 
     @Provides

@@ -40,7 +40,7 @@ public class GroupsForCountryModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasGroupsForCountry.getLifecycleActivity();
+        return fragmentCamerasGroupsForCountry.getActivity();
     }
 
     @Provides

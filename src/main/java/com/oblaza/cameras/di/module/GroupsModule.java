@@ -38,7 +38,7 @@ public class GroupsModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasGroups.getLifecycleActivity();
+        return fragmentCamerasGroups.getActivity();
     }
 
     @Provides

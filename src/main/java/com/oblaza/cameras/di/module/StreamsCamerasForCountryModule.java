@@ -38,7 +38,7 @@ public class StreamsCamerasForCountryModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasStreamsForCountry.getLifecycleActivity();
+        return fragmentCamerasStreamsForCountry.getActivity();
     }
 
     @Provides

@@ -38,7 +38,7 @@ public class StreamsCamerasModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasStreams.getLifecycleActivity();
+        return fragmentCamerasStreams.getActivity();
     }
 
     @Provides

@@ -38,7 +38,7 @@ public class TimelapseCamerasForCountryModule {
 
     @Provides
     public Activity provideActivity() {
-        return fragmentCamerasTimelapseForCountry.getLifecycleActivity();
+        return fragmentCamerasTimelapseForCountry.getActivity();
     }
 
     @Provides

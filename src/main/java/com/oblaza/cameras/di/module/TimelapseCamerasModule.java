@@ -39,7 +39,7 @@ public class TimelapseCamerasModule {
 
   @Provides
   public Activity provideActivity() {
-    return fragmentCamerasTimelapse.getLifecycleActivity();
+    return fragmentCamerasTimelapse.getActivity();
   }
 
   @Provides

@@ -39,6 +39,8 @@ public abstract class AbstractChangeUri implements ChangeUri {
     static final String ISO_8859_1 = "ISO-8859-1";
     private static final String WINDOWS_1250 = "windows-1250";
     public static final String NO_IMAGE_FOUND = "noimagefound.png";
+    static final String es = NO_IMAGE_FOUND;
+    static final String esBug = ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
     BugHandler bugHandler;
     static final int CACHE_TIME_TO_LIVE = 90;
     static final int CACHE_TIMER_INTERVAL = 40;
