@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.oblaza.android.cameras.comp.ControlCamerasList;
 import com.oblaza.android.cameras.core.CameraDescription;
 import com.oblaza.android.cameras.core.CameraDescriptionNameAndGroup;
@@ -25,13 +23,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CamerasDataTest {
 
     @Test
     public void applicationLoadsTheCamerasOfTheAssetsIntoTheIndexTheTabsUse() throws Exception {
-        MainApplication application = ApplicationProvider.getApplicationContext();
+        MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
         // asked before the cameras are loaded, as MainApplication does at its start
         ControlCustomFactory.getControlCamerasListData();
 
