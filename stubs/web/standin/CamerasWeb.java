@@ -1,0 +1,88 @@
+// Stand-in for the web the app reads (no internet here): camera image hosts, the country lookup
+// (ip-api.com) and the app's camera-list server, served by okhttp's MockWebServer on this machine.
+// The app reaches it through the JVM's proxy settings (http.proxyHost, http.proxyPort), not through code.
+package standin;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class CamerasWeb extends Dispatcher {
+
+    public static final int IMAGE_WIDTH = 320;
+    public static final int IMAGE_HEIGHT = 240;
+
+    private final MockWebServer server = new MockWebServer();
+    /** The country that the country lookup answers (setting: -Dstandin.country). */
+    private final String country = System.getProperty("standin.country", "United States");
+
+    /** Starts the stand-in and points the JVM's plain-http traffic at it. */
+    public static CamerasWeb start() throws IOException {
+        CamerasWeb web = new CamerasWeb();
+        web.server.setDispatcher(web);
+        web.server.start();
+        System.setProperty("http.proxyHost", web.server.getHostName());
+        System.setProperty("http.proxyPort", String.valueOf(web.server.getPort()));
+        return web;
+    }
+
+    public void stop() throws IOException {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server.shutdown();
+    }
+
+    public MockWebServer getServer() {
+        return server;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String host = request.getRequestUrl().host();
+        String path = request.getRequestUrl().encodedPath();
+        try {
+            if (host.equals("ip-api.com")) {
+                return json("{\"status\":\"success\",\"country\":\"" + country + "\"}");
+            }
+            if (host.equals("www.cameras-app.example") && path.startsWith("/json/")) {
+                return json(new String(Files.readAllBytes(Paths.get("stubs/web/cameras.json")), StandardCharsets.UTF_8));
+            }
+            return new MockResponse().setHeader("Content-Type", "image/jpeg")
+                    .setHeader("Date", new java.util.Date().toString())
+                    .setBody(new Buffer().write(drawImage(host + path)));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    /** A JPEG whose colour stands for the host and path asked for, with a bar for the second it was drawn. */
+    public static byte[] drawImage(String hostAndPath) throws IOException {
+        BufferedImage image = new BufferedImage(IMAGE_WIDTH, IMAGE_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(hostAndPath.hashCode() & 0xffffff));
+        graphics.fillRect(0, 0, IMAGE_WIDTH, IMAGE_HEIGHT);
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, IMAGE_HEIGHT - 10, (int) (System.currentTimeMillis() / 1000 % 60) * IMAGE_WIDTH / 60, 10);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+}
