@@ -146,7 +146,8 @@ public class DataModelCamerasList {
 
     public void reloadCamerasList() {
         listCameras.clearAndAdd(listCamerasAll);
-        listItemCamera = listItemCameraAll;
+        listItemCamera = ControlObjectsCameras.createListGeneric();
+        listItemCamera.addAll(listItemCameraAll);
     }
 
     public void searchFilter(String searchText) {
