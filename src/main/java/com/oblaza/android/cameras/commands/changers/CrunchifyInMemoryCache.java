@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.apache.commons.collections4.MapIterator;
 import org.apache.commons.collections4.map.LRUMap;
 
-final class CrunchifyInMemoryCache<K, T> {
+public final class CrunchifyInMemoryCache<K, T> {
 
     private final long timeToLive;
     private final LRUMap crunchifyCacheMap;
