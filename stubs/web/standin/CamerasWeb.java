@@ -11,6 +11,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -26,6 +30,10 @@ public final class CamerasWeb extends Dispatcher {
     public static final int IMAGE_HEIGHT = 240;
 
     private final MockWebServer server = new MockWebServer();
+    /** Pages that a test puts up for a changer, by host and path. */
+    private final Map<String, String> pages = new ConcurrentHashMap<>();
+    /** Host and path of every request, in the order they came. */
+    private final List<String> requested = new CopyOnWriteArrayList<>();
     /** The country that the country lookup answers (setting: -Dstandin.country). */
     private final String country = System.getProperty("standin.country", "United States");
 
@@ -45,15 +53,27 @@ public final class CamerasWeb extends Dispatcher {
         server.shutdown();
     }
 
-    public MockWebServer getServer() {
-        return server;
+    public void addPage(String hostAndPath, String body) {
+        pages.put(hostAndPath, body);
+    }
+
+    public int countRequests(String hostAndPath) {
+        int count = 0;
+        for (String request : requested) {
+            count += request.equals(hostAndPath) ? 1 : 0;
+        }
+        return count;
     }
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String host = request.getRequestUrl().host();
         String path = request.getRequestUrl().encodedPath();
+        requested.add(host + path);
         try {
+            if (pages.containsKey(host + path)) {
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody(pages.get(host + path));
+            }
             if (host.equals("ip-api.com")) {
                 return json("{\"status\":\"success\",\"country\":\"" + country + "\"}");
             }
