@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -67,8 +68,10 @@ public final class CamerasWeb extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
-        String host = request.getRequestUrl().host();
-        String path = request.getRequestUrl().encodedPath();
+        // a proxied request names the whole URL in its request line
+        HttpUrl url = HttpUrl.parse(request.getRequestLine().split(" ")[1]);
+        String host = url.host();
+        String path = url.encodedPath();
         requested.add(host + path);
         try {
             if (pages.containsKey(host + path)) {

@@ -19,13 +19,16 @@ import com.vs.server.common.net.InputStreamData;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +39,23 @@ import standin.CamerasWeb;
 @RunWith(RobolectricTestRunner.class)
 public class FetchCameraImageTest {
 
-    private CamerasWeb web;
+    private static CamerasWeb web;
 
-    @After
-    public void stopWeb() throws Exception {
-        if (web != null) {
-            web.stop();
-        }
+    @BeforeClass
+    public static void startWeb() throws Exception {
+        web = CamerasWeb.start();
+    }
+
+    @AfterClass
+    public static void stopWeb() throws Exception {
+        web.stop();
+    }
+
+    @Before
+    public void loadCameras() {
+        // the app's load registers the changers and referers of this package
+        Context context = RuntimeEnvironment.getApplication();
+        ControlCamerasAllData.getListCamerasFromNetwork("com.garritia.cameras.massachusetts", new DataHelperImpl(context, EventBus.getDefault(), null));
     }
 
     private static CameraDescription camera(String url) {
@@ -60,7 +73,6 @@ public class FetchCameraImageTest {
 
     @Test
     public void stillCameraImageIsFetchedAndDecoded() throws Exception {
-        web = CamerasWeb.start();
         Bitmap bitmap = fetch(new CommandGetCameraImage(camera("http://cams.boston.example/harbor.jpg")), RuntimeEnvironment.getApplication());
 
         assertEquals(CamerasWeb.IMAGE_WIDTH, bitmap.getWidth());
@@ -70,10 +82,7 @@ public class FetchCameraImageTest {
 
     @Test
     public void changerRewritesThePageUrlToItsImageAndCachesIt() throws Exception {
-        web = CamerasWeb.start();
         Context context = RuntimeEnvironment.getApplication();
-        // the app's load registers the changers of this package
-        ControlCamerasAllData.getListCamerasFromNetwork("com.garritia.cameras.massachusetts", new DataHelperImpl(context, EventBus.getDefault(), null));
         web.addPage("www.trafficland.com/video_feeds/url/200123", "http://ie.trafficland.com/200123/full.jpg");
         String cameraUrl = "http://ie.trafficland.com/v1.0/200123/huge";
 
@@ -101,21 +110,23 @@ public class FetchCameraImageTest {
     }
 
     @Test
-    public void unreachableHostEndsInItsBugHandlerMethodAndNull() {
-        final List<Exception> unknownHosts = new ArrayList<>();
+    public void unreachableCameraEndsInTheBugHandlerAndNull() {
+        final List<Exception> failures = new ArrayList<>();
         final List<Exception> others = new ArrayList<>();
         BugHandlerCore handler = new BugHandlerCore() {
-            @Override public void sendException(Exception e) { others.add(e); }
+            @Override public void sendException(Exception e) { failures.add(e); }
             @Override public void sendIllegalStateException(Exception e) { others.add(e); }
-            @Override public void sendUnknownHostException(UnknownHostException e) { unknownHosts.add(e); }
+            @Override public void sendUnknownHostException(UnknownHostException e) { others.add(e); }
             @Override public void sendSocketTimeoutException(Exception e) { others.add(e); }
             @Override public void sendSSLPeerUnverifiedException(Exception e) { others.add(e); }
         };
-        CommandGetCameraImage command = new CommandGetCameraImage(camera("http://no-such-camera-host.invalid/image.jpg"));
+        // nothing listens on this port of this machine (and the proxy is not used for it)
+        CommandGetCameraImage command = new CommandGetCameraImage(camera("http://127.0.0.1:1/image.jpg"));
         command.createImageUrl();
 
         assertNull(command.getInputStreamAndDate(handler));
-        assertEquals(1, unknownHosts.size());
+        assertEquals(1, failures.size());
+        assertTrue(failures.get(0) instanceof ConnectException);
         assertTrue(others.isEmpty());
     }
 }
