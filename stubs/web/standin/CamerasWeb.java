@@ -37,6 +37,8 @@ public final class CamerasWeb extends Dispatcher {
     private final List<String> requested = new CopyOnWriteArrayList<>();
     /** The country that the country lookup answers (setting: -Dstandin.country). */
     private final String country = System.getProperty("standin.country", "United States");
+    /** Whether the camera-list server answers; when it doesn't, the app keeps the list of its assets. */
+    private volatile boolean cameraListServed = true;
 
     /** Starts the stand-in and points the JVM's plain-http traffic at it. */
     public static CamerasWeb start() throws IOException {
@@ -56,6 +58,10 @@ public final class CamerasWeb extends Dispatcher {
 
     public void addPage(String hostAndPath, String body) {
         pages.put(hostAndPath, body);
+    }
+
+    public void setCameraListServed(boolean served) {
+        cameraListServed = served;
     }
 
     public int countRequests(String hostAndPath) {
@@ -81,7 +87,7 @@ public final class CamerasWeb extends Dispatcher {
                 return json("{\"status\":\"success\",\"country\":\"" + country + "\"}");
             }
             if (host.equals("www.cameras-app.example") && path.startsWith("/json/")) {
-                return json(new String(Files.readAllBytes(Paths.get("stubs/web/cameras.json")), StandardCharsets.UTF_8));
+                return !cameraListServed ? new MockResponse().setResponseCode(404) : json(new String(Files.readAllBytes(Paths.get("stubs/web/cameras.json")), StandardCharsets.UTF_8));
             }
             return new MockResponse().setHeader("Content-Type", "image/jpeg")
                     .setHeader("Date", new java.util.Date().toString())

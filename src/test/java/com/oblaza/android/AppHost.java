@@ -1,0 +1,45 @@
+package com.oblaza.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.oblaza.android.cameras.forms.ActivityShowCamerasMain;
+import com.oblaza.android.cameras.forms.ActivityShowCamerasMain2;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The host's part of a run in Robolectric: what Android does at the app's start and Robolectric leaves out. */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Android creates the providers of the manifest before the app starts; Robolectric doesn't. */
+    public static void installProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.garritia.cameras.worldwebcams.com.squareup.picasso");
+    }
+
+    /** Starts the app from its launcher and follows it to the main screen. */
+    public static ActivityController<ActivityShowCamerasMain2> launch() throws InterruptedException {
+        installProviders();
+        ActivityShowCamerasMain splash = Robolectric.buildActivity(ActivityShowCamerasMain.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        ActivityController<ActivityShowCamerasMain2> main = Robolectric.buildActivity(ActivityShowCamerasMain2.class, next).setup();
+        idle(2000);
+        return main;
+    }
+
+    /** Runs the main looper for a while, so that the app's background work can post its results. */
+    public static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
