@@ -9,8 +9,14 @@ import com.oblaza.android.cameras.forms.ActivityShowCamerasMain;
 import com.oblaza.android.cameras.forms.ActivityShowCamerasMain2;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import standin.CamerasWeb;
 
 /** The host's part of a run in Robolectric: what Android does at the app's start and Robolectric leaves out. */
 public final class AppHost {
@@ -41,5 +47,26 @@ public final class AppHost {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The web stand-in for a test class, with the camera list withheld so that the app keeps the cameras of its assets. */
+    public static final class Web extends ExternalResource {
+
+        public CamerasWeb web;
+
+        @Override
+        protected void before() throws IOException {
+            web = CamerasWeb.start();
+            web.setCameraListServed(false);
+        }
+
+        @Override
+        protected void after() {
+            try {
+                web.stop();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 }

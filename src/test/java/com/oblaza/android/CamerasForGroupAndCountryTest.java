@@ -24,35 +24,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import standin.CamerasWeb;
-
 @RunWith(RobolectricTestRunner.class)
 public class CamerasForGroupAndCountryTest {
 
-    private static CamerasWeb web;
+    @ClassRule
+    public static final AppHost.Web WEB = new AppHost.Web();
 
     private ActivityShowCamerasMain2 main;
-
-    @BeforeClass
-    public static void startWeb() throws Exception {
-        web = CamerasWeb.start();
-        // the app keeps the cameras of its assets
-        web.setCameraListServed(false);
-    }
-
-    @AfterClass
-    public static void stopWeb() throws Exception {
-        web.stop();
-    }
 
     @Before
     public void launchMain() throws Exception {

@@ -26,9 +26,8 @@ import com.oblaza.cameras.widgetcore.WidgetPrefs;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,24 +45,14 @@ public class CameraWidgetTest {
 
     private static final String RIVER = "webcam.cambridge.example/river.jpg";
 
-    private static CamerasWeb web;
+    @ClassRule
+    public static final AppHost.Web WEB = new AppHost.Web();
 
     private Context context;
     private ShadowAppWidgetManager widgets;
     private ShadowAlarmManager alarms;
     private final WidgetPrefs prefs = new WidgetPrefs();
     private int widgetId;
-
-    @BeforeClass
-    public static void startWeb() throws Exception {
-        web = CamerasWeb.start();
-        web.setCameraListServed(false);
-    }
-
-    @AfterClass
-    public static void stopWeb() throws Exception {
-        web.stop();
-    }
 
     @Before
     public void placeWidget() {
@@ -146,10 +135,10 @@ public class CameraWidgetTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(60_000, alarm.getTriggerAtMs() - SystemClock.elapsedRealtime(), 1000);
 
-        int fetched = web.countRequests(RIVER);
+        int fetched = WEB.web.countRequests(RIVER);
         alarms.fireAlarm(alarm);
         AppHost.idle(500);
-        assertTrue(web.countRequests(RIVER) > fetched);
+        assertTrue(WEB.web.countRequests(RIVER) > fetched);
         assertEquals(1, alarms.getScheduledAlarms().size());
 
         tap(R.id.BCameraStopWidget);

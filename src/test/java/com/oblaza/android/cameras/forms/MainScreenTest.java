@@ -28,37 +28,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
-import standin.CamerasWeb;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
     private static final List<String> ALL_CAMERAS = Arrays.asList("Back Bay", "Charles River", "Harbor View", "Harvard Square", "Salem Wharf", "Union Station");
 
-    private static CamerasWeb web;
+    @ClassRule
+    public static final AppHost.Web WEB = new AppHost.Web();
 
     private ActivityController<ActivityShowCamerasMain2> controller;
-
-    @BeforeClass
-    public static void startWeb() throws Exception {
-        web = CamerasWeb.start();
-        // the app keeps the cameras of its assets
-        web.setCameraListServed(false);
-    }
-
-    @AfterClass
-    public static void stopWeb() throws Exception {
-        web.stop();
-    }
 
     @Before
     public void launch() throws Exception {
@@ -161,7 +147,7 @@ public class MainScreenTest {
 
         assertTrue(preview.getDrawable() instanceof BitmapDrawable);
         // the first camera in the grid is Back Bay (id 102)
-        assertTrue(web.countRequests("snapshots.cameras-app.example/webcams/102.jpg") > 0);
+        assertTrue(WEB.web.countRequests("snapshots.cameras-app.example/webcams/102.jpg") > 0);
     }
 
     @Test
