@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -90,7 +93,7 @@ public final class CamerasWeb extends Dispatcher {
                 return !cameraListServed ? new MockResponse().setResponseCode(404) : json(new String(Files.readAllBytes(Paths.get("stubs/web/cameras.json")), StandardCharsets.UTF_8));
             }
             return new MockResponse().setHeader("Content-Type", "image/jpeg")
-                    .setHeader("Date", new java.util.Date().toString())
+                    .setHeader("Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)))
                     .setBody(new Buffer().write(drawImage(host + path)));
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500);

@@ -17,6 +17,7 @@ import com.vs.cameras.AbstractVisionActivity;
 import com.vs.cameras.core.ads.ControlAds;
 import com.vs.cameras.core.ads.ControlAdsBanner;
 import com.vs.cameras.transformations.ZoomOutTransformation;
+import com.oblaza.android.cameras.ControlCamerasAllData;
 import com.oblaza.android.cameras.comp.ControlCamerasList;
 import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 import com.oblaza.android.cameras.core.CameraDescription;
@@ -30,12 +31,18 @@ import com.oblaza.android.live.adapter.CameraPagerAdapter;
 import com.oblaza.android.live.adapter.CameraPagerAdapterForId;
 import com.oblaza.android.live.comp.ControlLoadBitmap;
 import com.oblaza.android.prefs.ControlSettings;
+import com.oblaza.cameras.events.EventLoadedServerCameras;
+import com.oblaza.cameras.mvp.DataHelperImpl;
 
 import io.multimoon.colorful.ColorfulKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Pages through the cameras of a list, starting at the tapped one,
@@ -81,6 +88,21 @@ public class ActivityWebCameraForName extends AbstractVisionActivity {
         binding.pager.setOffscreenPageLimit(ControlCamerasConfiguration.OFFSCREEN_PAGE_LIMIT);
         binding.pager.setPageTransformer(true, new ZoomOutTransformation());
 
+        if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && ControlCamerasAllData.isNeedReload()) {
+            // a link may start the app: its cameras are loaded first
+            EventBus.getDefault().register(this);
+            new DataHelperImpl(this, EventBus.getDefault(), null).loadServerCamerasDataIfNeeded();
+        } else
+            showCameras();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loadedServerCameras(EventLoadedServerCameras event) {
+        EventBus.getDefault().unregister(this);
+        showCameras();
+    }
+
+    private void showCameras() {
         ControlCamerasList controlCamerasList = new ViewModelProvider(this).get(CamerasLiveModel.class)
                 .getCurrentControlCamerasList().getValue();
         Intent intent = getIntent();
@@ -142,6 +164,8 @@ public class ActivityWebCameraForName extends AbstractVisionActivity {
 
     @Override
     protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         binding = null;
         super.onDestroy();
     }

@@ -72,6 +72,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 	private RunnableAction runnableAfterProgress;
 	private final ControlShowLink controlShowLink = new ControlShowLink();
 	private PageCameraItemBinding binding;
+	private CamerasData camerasData;
 
     @Override
     public final Handler getHandler() {
@@ -300,7 +301,6 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 		binding = PageCameraItemBinding.inflate(inflater, container, false);
 
 		Bundle arguments = getArguments();
-		CamerasData camerasData = null;
 		if (arguments != null)
 		{
 			CameraDescription cameraDescription = (CameraDescription) arguments.get("camera");
@@ -317,12 +317,12 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 
 		initControlViewData();
 		init();
-		runSlowInThreadSilent(new ActionLoadData(this,camerasData));
         return binding.getRoot();
     }
 
 	public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+		runSlowInThreadSilent(new ActionLoadData(this,camerasData));
     }
 
 	@Override
