@@ -1,5 +1,6 @@
 package com.oblaza.android;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,6 +35,8 @@ public final class AppHost {
         installProviders();
         ActivityShowCamerasMain splash = Robolectric.buildActivity(ActivityShowCamerasMain.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
+        // the splash hands on to the main screen and is done, so that Back from the main screen leaves the app
+        assertTrue(splash.isFinishing());
         ActivityController<ActivityShowCamerasMain2> main = Robolectric.buildActivity(ActivityShowCamerasMain2.class, next).setup();
         idle(2000);
         return main;

@@ -96,6 +96,7 @@ public class ActivityShowCamerasMain extends Activity implements ViewMain {
     private void startMainActivity(boolean isNonPersonalizeAds) {
         Intent intent = ActivityShowCamerasMain2.getIntent(this, isNonPersonalizeAds);
         startActivity(intent);
+        finish();
     }
 
 
