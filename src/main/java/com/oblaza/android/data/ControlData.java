@@ -10,7 +10,7 @@ public final class ControlData {
         int month = calendar.get(Calendar.MONTH);
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
-        return ControlDateFormat.getDatumAsString(dayOfMonth, month -1, year);
+        return ControlDateFormat.getDatumAsString(dayOfMonth, month, year);
     }
 
     public static String getTodayDate() {

@@ -109,13 +109,16 @@ public class DialogFragmentWaitForAd extends DialogFragment {
 
         sleep();
 
-        if (Appodeal.show(lifecycleActivity, Appodeal.INTERSTITIAL)) {
-          if(ad != null) {
+        lifecycleActivity.runOnUiThread(() -> {
+          if (Appodeal.show(lifecycleActivity, Appodeal.INTERSTITIAL)) {
+            if(ad != null) {
+              ad.dismiss();
+            }
+          } else {
             ad.dismiss();
+            executeListenerAfterInterstitial();
           }
-        } else {
-          executeListenerAfterInterstitial();
-        }
+        });
       };
 
       new Thread(task).start();

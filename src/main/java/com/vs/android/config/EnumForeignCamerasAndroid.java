@@ -259,7 +259,7 @@ public enum EnumForeignCamerasAndroid {
 
 	// All names are derived from the country name with spaces and commas removed
 	private EnumForeignCamerasAndroid(final String countryName, final String timezone) {
-		this("com.oblaza.cameras." + countryName.replace(" ", "").toLowerCase().replace(",", ""),
+		this("com.oblaza.cameras." + countryName.replace(" ", "").toLowerCase(Locale.ROOT).replace(",", ""),
 				"NetActionCameras" + countryName.replace(" ", "").replace(",", "") + "List",
 				"Cameras" + countryName.replace(" ", "").replace(",", ""),
 				"VisionCameras" + countryName.replace(" ", "").replace(",", ""), countryName.replace(" ", ""), timezone);
@@ -315,7 +315,7 @@ public enum EnumForeignCamerasAndroid {
 	private static boolean isForeignCameraApp(String packageName)
 	{
 		for(final EnumForeignCamerasAndroid foreignCam : EnumForeignCamerasAndroid.values()) {
-			if(foreignCam.getPackageName().equals(packageName)) {
+			if(equalsPackage(foreignCam.getPackageName(), packageName)) {
 				return true;
 			}
 		}
@@ -442,7 +442,7 @@ public enum EnumForeignCamerasAndroid {
 	}
 	
 	public String getFlavorName() {
-		return "app_" + projectName.replace("VisionCameras", "").toLowerCase(Locale.getDefault());
+		return "app_" + projectName.replace("VisionCameras", "").toLowerCase(Locale.ROOT);
 	}	
 	
 	public boolean isPackage(final String packageName) {

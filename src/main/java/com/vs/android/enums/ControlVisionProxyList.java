@@ -44,6 +44,12 @@ public final class ControlVisionProxyList {
 		if (!isUseHTTPProxy()) {
 			return;
 		}
+		if (listVisionProxy.isEmpty()) {
+			listVisionProxy = createList();
+		}
+		if (listVisionProxy.isEmpty()) {
+			return;
+		}
 		if (current >= listVisionProxy.size()) {
 			current = 0;
 		}

@@ -1,5 +1,8 @@
 package com.vs.cameras.dialogs;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.vs.cameras.core.ads.AdListenerLoadedAd;
@@ -23,8 +26,10 @@ public class AdListenerImplDialog extends  com.google.android.gms.ads.AdListener
     @Override
     public void onAdLoaded()
     {
-        sleep();
-        adListener.onAdLoaded();
+        new Thread(() -> {
+            sleep();
+            new Handler(Looper.getMainLooper()).post(adListener::onAdLoaded);
+        }).start();
     }
 
     private void sleep()

@@ -50,7 +50,7 @@ final class CommandCopyFile {
 
     private static void copyFolder(final File toFile, final File[] listFiles)
             throws IOException {
-        final boolean makeDir = toFile.mkdirs();
+        final boolean makeDir = toFile.mkdirs() || toFile.isDirectory();
         if (makeDir) {
             for (final File fromRecur : listFiles) {
                 final File toRecur = new File(toFile, fromRecur.getName());
@@ -63,19 +63,17 @@ final class CommandCopyFile {
         throwExceptionIfFromEqualsTo(fromFile, toFile);
         final byte[] buffer = new byte[ConstFile.BUFFER_SIZE];
 
-        final InputStream streamFrom = new FileInputStream(fromFile);
-        final OutputStream streamTo = new FileOutputStream(toFile);
+        try (final InputStream streamFrom = new FileInputStream(fromFile);
+             final OutputStream streamTo = new FileOutputStream(toFile)) {
 
-        int i = 0;
+            int i = 0;
 
-        do {
-            i = streamFrom.read(buffer);
-            if (-1 != i) {
-                streamTo.write(buffer, 0, i);
-            }
-        } while (-1 != i);
-
-        streamFrom.close();
-        streamTo.close();
+            do {
+                i = streamFrom.read(buffer);
+                if (-1 != i) {
+                    streamTo.write(buffer, 0, i);
+                }
+            } while (-1 != i);
+        }
     }
 }

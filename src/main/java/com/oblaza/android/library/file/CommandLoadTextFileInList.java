@@ -70,22 +70,24 @@ final class CommandLoadTextFileInList {
 
         boolean firstIteration = true;
 
-        while (true) {
-            String text = reader.readLine();
-            if (text == null) {
-                break;
+        try {
+            while (true) {
+                String text = reader.readLine();
+                if (text == null) {
+                    break;
+                }
+
+                if (firstIteration) {
+                    firstIteration = false;
+                    text = ControlFileAndroid.repairString(text);
+
+                }
+
+                fileList.add(text);
             }
-
-            if (firstIteration) {
-                firstIteration = false;
-                text = ControlFileAndroid.repairString(text);
-
-            }
-
-            fileList.add(text);
+        } finally {
+            reader.close();
         }
-
-        reader.close();
         return fileList;
     }
 

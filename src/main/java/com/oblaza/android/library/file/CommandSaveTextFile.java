@@ -16,10 +16,9 @@ final class CommandSaveTextFile
 	
 	private static boolean save(final String filepath, final String strBufferSave, final String encoding)
 	{
-		try
+		ControlLogFileAndroid.logPathFileTextSave(filepath);
+		try (final FileOutputStream fileStream = new FileOutputStream(filepath))
 		{
-			ControlLogFileAndroid.logPathFileTextSave(filepath);
-			final FileOutputStream fileStream = new FileOutputStream(filepath);
 			final OutputStreamWriter streamWriter = new OutputStreamWriter(fileStream,encoding);
 			CommandSaveTextFile.write(strBufferSave, streamWriter);
 			return true;

@@ -21,9 +21,16 @@ public final class CommandHandleZipString {
         final ByteArrayOutputStream bos = new ByteArrayOutputStream(inputBytes.length);
 
         final byte[] buf = new byte[1024];
-        while (!decompresser.finished()) {
-            int count = decompresser.inflate(buf);
-            bos.write(buf, 0, count);
+        try {
+            while (!decompresser.finished()) {
+                int count = decompresser.inflate(buf);
+                if (count == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                    throw new DataFormatException("Compressed data is truncated or needs a dictionary");
+                }
+                bos.write(buf, 0, count);
+            }
+        } finally {
+            decompresser.end();
         }
         bos.close();
 

@@ -26,14 +26,12 @@ public class ControlCertificatesCameras {
 
             final X509Certificate cert3 = (X509Certificate) cf.generateCertificate(new ByteArrayInputStream(certificate3.getBytes()));
 
-            // Platform CAs plus the bundled camera-server certificates; the listed hosts skip certificate checks.
+            // Platform CAs plus the bundled camera-server certificates.
             clientCertificates = new HandshakeCertificates.Builder()
                     .addPlatformTrustedCertificates()
                     .addTrustedCertificate(cert1)
                     .addTrustedCertificate(cert2)
                     .addTrustedCertificate(cert3)
-                    .addInsecureHost("jpg.nyctmc.org")
-                    .addInsecureHost("mdotcf.state.mi.us")
                     .build();
         } catch (CertificateException e) {
             e.printStackTrace();
