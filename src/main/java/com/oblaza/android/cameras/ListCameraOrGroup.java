@@ -47,14 +47,14 @@ public class ListCameraOrGroup {
     }
 
 
-    public void clearAndAdd(List<CameraOrGroup> list2) {
+    public synchronized void clearAndAdd(List<CameraOrGroup> list2) {
         list.clear();
         list.addAll(list2);
         createData();
     }
 
 
-    public String getData() {
+    public synchronized String getData() {
         String data = this.data;
         if (data == null) {
             return toString2((Serializable) list);
@@ -76,7 +76,7 @@ public class ListCameraOrGroup {
     }
 
 
-    void createDataReal() {
+    synchronized void createDataReal() {
         data = toString2((Serializable) list);
     }
 

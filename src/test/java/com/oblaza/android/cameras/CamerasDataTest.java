@@ -55,6 +55,14 @@ public class CamerasDataTest {
         assertTrue(cameras.getListStreamsCamerasAllForDialog().isEmpty());
     }
 
+    @Test
+    public void cameraWithoutIntervalFallsInTheUnknownIntervalGroup() {
+        CameraDescription camera = new CameraDescription(105L, "Boston", "United States", "", null, "Harbor View", "test", "image",
+                "http://cams.boston.example/", "harbor.jpg", null, null);
+
+        assertTrue(camera.getIntervalGroup().startsWith("IntervalUnknown"));
+    }
+
     private static List<String> names(List<CameraDescriptionNameAndGroup> list) {
         List<String> names = new ArrayList<>();
         for (CameraDescriptionNameAndGroup camera : list) {

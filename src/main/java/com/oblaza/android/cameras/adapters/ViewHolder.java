@@ -39,6 +39,7 @@ class ViewHolder implements RepositoryCameraViewHolder {
 	private static final int POOLING_INTERVAL_MS = 100;
 	private String urlSaved = "";
 	private Timer timer;
+	private AsyncTaskCamerasViewHolder streamTask;
     private CamLayoutCameraItemBinding binding;
 
 	public void setUrlSaved(String urlSaved) {
@@ -69,6 +70,10 @@ class ViewHolder implements RepositoryCameraViewHolder {
 	public synchronized void setCameraImageData(final CameraDescription cameraItem, boolean scrolling, final View.OnTouchListener stopPollingListener, View.OnClickListener clickListener) {
 		SmartImageView imageViewCameraImage = binding.ImageViewCameraImageId;
 		final TextureVideoView videoViewCamera = binding.VideoViewCameraId;
+		if (streamTask != null) {
+			streamTask.cancel(false);
+		}
+		cancelProgressPooling();
 		videoViewCamera.setVideoURI(null);
 		videoViewCamera.stopPlayback();
 		videoViewCamera.setVideoURI(null);
@@ -151,6 +156,7 @@ class ViewHolder implements RepositoryCameraViewHolder {
 			videoViewCamera.setVideoURI(null);
 			videoViewCamera.setOnErrorListener(onErrorListener);
 			AsyncTaskCamerasViewHolder asyncCameras = new AsyncTaskCamerasViewHolder(commandGetCameraImage, videoViewCamera, imageViewCameraImage, this);
+			streamTask = asyncCameras;
 			asyncCameras.executeOnExecutor(ControlLoadBitmap.threadPoolChangeItemSource);
 		} catch (Exception e) {
             ControlExceptions.showThrowable(e);

@@ -67,6 +67,7 @@ public abstract class CommandGetCameraImageCommon extends CommandGetCameraImageC
 				mjpg.parse();
 				bytes = mjpg.getSegment();
 			}
+			inputStreamData.close();
 			ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 			return new InputStreamData(inputStreamData.getDate(), stream, inputStreamData.getContentLength(), inputStreamData.getResponseCode(), null);
 		} else {
@@ -90,6 +91,7 @@ public abstract class CommandGetCameraImageCommon extends CommandGetCameraImageC
 			ControlMjpg mjpg = new ControlMjpg(inputStream);
 			mjpg.parse();
 			byte[] bytes = mjpg.getSegment();
+			inputStream.close();
 			ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 			return new InputStreamSimple(stream);
 		} else {

@@ -62,7 +62,7 @@ public class ActionWidgetLive implements Action {
     @Override
     public void updateAfterSlow() {
         try {
-            Bitmap bitmap = bitmapReference.get();
+            Bitmap bitmap = bitmapReference == null ? null : bitmapReference.get();
             updateWithBitmap(context, appWidgetManager, appWidgetId, widgetPrefs, remoteViews, bitmap);
         }catch (Throwable e) {
             System.out.println("ActionWidgetLive.updateAfterSlow()exception  "+e.getMessage());

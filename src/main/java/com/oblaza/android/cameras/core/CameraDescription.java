@@ -308,7 +308,9 @@ public final class CameraDescription implements Serializable {
 	}
 
 	public final String getIntervalGroup() {
-		if (isInterval0To1()) {
+		if (getInterval() == null) {
+			return "IntervalUnknown" + getInterval();
+		} else if (isInterval0To1()) {
 			return "Interval00-01";
 		} else if (isInterval1To3()) {
 			return "Interval01-03";

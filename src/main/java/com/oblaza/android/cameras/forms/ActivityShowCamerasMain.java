@@ -103,7 +103,10 @@ public class ActivityShowCamerasMain extends Activity implements ViewMain {
     @Override
     public void onStart() {
         super.onStart();
-        resolveUserConsent();
+        // back from the consent form, whose close starts the main screen
+        if (consentForm == null) {
+            resolveUserConsent();
+        }
     }
 
     @Override

@@ -10,11 +10,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.oblaza.android.cameras.ControlCamerasAllData;
+import com.oblaza.android.cameras.commands.changers.ChangeUriSwitzerlandFlumserberg;
 import com.oblaza.android.cameras.core.CameraDescription;
 import com.oblaza.android.cameras.impl.BugHandler;
 import com.oblaza.android.cameras.impl.CommandGetCameraImage;
 import com.oblaza.android.live.comp.ControlImage;
 import com.oblaza.cameras.mvp.DataHelperImpl;
+import com.vs.server.common.net.ControlHttpClientCameras;
 import com.vs.server.common.net.InputStreamData;
 
 import java.io.ByteArrayInputStream;
@@ -92,6 +94,17 @@ public class FetchCameraImageTest {
         assertEquals(CamerasWeb.IMAGE_WIDTH, bitmap.getWidth());
         assertEquals(2, web.countRequests("ie.trafficland.com/200123/full.jpg"));
         assertEquals(1, web.countRequests("www.trafficland.com/video_feeds/url/200123"));
+    }
+
+    @Test
+    public void changerFollowsDoubleQuotedSourcesThroughBothPagesToTheImage() {
+        web.addPage("www.livecams.flumserberg.ch/seeben/", "<img src=\"cam1.html\" alt=\"Seeben\" title=\"Ost\">");
+        web.addPage("www.livecams.flumserberg.ch/mobotix-seeben-ost/cam1.html", "<img src=\"../record/current.jpg\" width=\"640\" height=\"480\">");
+
+        String image = new ChangeUriSwitzerlandFlumserberg().changeCameraUri("http://www.livecams.flumserberg.ch/seeben/",
+                ControlHttpClientCameras.getThreadSafeClientCamera(), null, null);
+
+        assertEquals("http://www.livecams.flumserberg.ch/record/current.jpg", image);
     }
 
     @Test

@@ -11,7 +11,7 @@ public final class ChangeUriSpainCatalan extends AbstractChangeUri {
         if (isNotFoundImage(img)) {
             return "http://images.example/visionimages/noimagefound.png";
         }
-        return img.replace("//", "https://");
+        return img.startsWith("//") ? "https:" + img : img;
     }
 
     @Override

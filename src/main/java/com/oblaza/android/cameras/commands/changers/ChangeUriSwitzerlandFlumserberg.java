@@ -9,7 +9,7 @@ public final class ChangeUriSwitzerlandFlumserberg extends AbstractChangeUri {
         String htmlData = getHtmlDataIso(cameraUri, httpClient, originalCookie);
         String tmp = getImageFromPattern(htmlData, "(src=')([^']*)(')");
         if (isNotFoundImage(tmp)) {
-            tmp = getImageFromPattern(htmlData, "(src=\")([^']*)(\")");
+            tmp = getImageFromPattern(htmlData, "(src=\")([^\"]*)(\")");
             if (isNotFoundImage(tmp)) {
                 return "http://images.example/visionimages/noimagefound.png";
             }
@@ -17,7 +17,7 @@ public final class ChangeUriSwitzerlandFlumserberg extends AbstractChangeUri {
         String htmlDataLevel2 = getHtmlDataIso("http://www.livecams.flumserberg.ch/mobotix-seeben-ost/" + tmp, httpClient, originalCookie);
         tmp = getImageFromPattern(htmlDataLevel2, "(src=')([^']*)(')");
         if (isNotFoundImage(tmp)) {
-            tmp = getImageFromPattern(htmlDataLevel2, "(src=\")([^']*)(\")");
+            tmp = getImageFromPattern(htmlDataLevel2, "(src=\")([^\"]*)(\")");
             if (isNotFoundImage(tmp)) {
                 return "http://images.example/visionimages/noimagefound.png";
             }

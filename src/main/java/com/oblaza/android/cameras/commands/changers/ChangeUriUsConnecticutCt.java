@@ -63,7 +63,7 @@ public final class ChangeUriUsConnecticutCt extends AbstractChangeUri {
             String htmlData1 = ConvertUtilCameras.convertStream(getPageStream("http://www.dotdata.ct.gov/TrafficlandAPI/GetCameraImage.aspx?camid=" + camId, httpClient, originalCookie), "UTF-8");
             String tmp = getImageFromPattern(htmlData1, Pattern.compile("(id=\"imgURL_Hidden\" value=\")([^\"]*)(\")"));
             if ("noimagefound.png".equals(tmp)) {
-                return "http://images.example/visionimages/noimagefound.png";
+                return "noimagefound.png";
             }
             return tmp + "&time=";
         } catch (IOException e) {
