@@ -241,7 +241,7 @@ public abstract class AbstractFragmentCamerasList<T> extends
     @Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
-		if (searchViewCameras == null){
+		if (menu.findItem(R.id.action_search) == null){
 	        inflater.inflate(R.menu.custom, menu);
 
             MenuItem item = menu.findItem(R.id.action_search);

@@ -63,7 +63,7 @@ public class ActionLive implements Action {
             CameraDescription camera = liveImageView.getCurrentCamera();
             if (!camera.isStreamSet()) {
                 liveImageView.showImageView();
-                if (bitmapHolder.isSameCamera(camera)) {
+                if (bitmapHolder != null && bitmapHolder.isSameCamera(camera)) {
                     liveImageView.showBitmapAndDate(bitmapHolder.getBitmap(), bitmapHolder.getDate());
                 }
             }
@@ -85,6 +85,10 @@ public class ActionLive implements Action {
             }
         } catch (Exception exception) {
             ControlLogImageErrors.handleError(exception);
+            final LiveViewHolder liveViewHolder = liveViewHolderWeakReference.get();
+            if (liveViewHolder != null) {
+                liveViewHolder.setInvisible();
+            }
         }
 
     }

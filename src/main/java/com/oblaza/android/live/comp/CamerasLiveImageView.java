@@ -98,7 +98,7 @@ public class CamerasLiveImageView extends LiveImageView {
 
     public String getFirstCameraWithoutStreams(String city) {
         List<String> list = getListCamerasWithoutStreams(city);
-        return list.get(0);
+        return list.isEmpty() ? null : list.get(0);
     }
 
     public String getFirstCamera(String city) {
@@ -108,7 +108,7 @@ public class CamerasLiveImageView extends LiveImageView {
 
     public String getRandomCameraWithoutSelected(String city, String selectedCamera) {
         List<String> cameras = mapCamerasForCityWithoutStreams.get(city);
-        if (cameras == null) {
+        if (cameras == null || cameras.isEmpty()) {
             return null;
         }
         int size = cameras.size();

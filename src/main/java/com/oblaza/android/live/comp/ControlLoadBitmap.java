@@ -124,7 +124,7 @@ public final class ControlLoadBitmap {
         return result;
     }
 
-    public static void restartPool(Context context) {
+    public static synchronized void restartPool(Context context) {
         try {
             if (threadPool != null) {
                 threadPool.shutdownNow();

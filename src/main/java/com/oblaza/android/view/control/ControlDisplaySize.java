@@ -40,8 +40,8 @@ public final class ControlDisplaySize {
 		int heightPixels = displayMetrics.heightPixels;
 		int densityDpi = displayMetrics.densityDpi;
 
-		int widthInches = widthPixels / densityDpi;
-		int heightInches = heightPixels / densityDpi;
+		double widthInches = (double) widthPixels / densityDpi;
+		double heightInches = (double) heightPixels / densityDpi;
 
 		double sqrInches = widthInches * widthInches + heightInches * heightInches;
 		double diagonalInches = Math.sqrt(sqrInches);

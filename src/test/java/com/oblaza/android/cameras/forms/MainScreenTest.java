@@ -1,6 +1,7 @@
 package com.oblaza.android.cameras.forms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.oblaza.android.documents.ControlFavoritesByTypesAndParams;
 import com.oblaza.android.sections.FragmentCamerasAll;
 import com.oblaza.android.sections.FragmentCamerasFavorites;
 import com.oblaza.android.sections.FragmentCamerasGroups;
+import com.oblaza.android.view.control.ControlDisplaySize;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,22 @@ public class MainScreenTest {
 
         restart();
         assertEquals(ALL_CAMERAS, titles(tab(0, FragmentCamerasAll.class)));
+    }
+
+    @Test
+    public void searchIsBackInTheMenuWhenTheTabIsShownAgain() throws Exception {
+        tab(1, FragmentCamerasGroups.class);
+        tab(0, FragmentCamerasAll.class);
+        Toolbar toolbar = controller.get().findViewById(R.id.toolbar);
+
+        assertNotNull(toolbar.getMenu().findItem(R.id.action_search));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h600dp-port-xxhdpi")
+    public void aPhoneOfFourAndAHalfInchesIsNotASmallPhoneForTheBanner() {
+        // 1080 x 1800 pixels at 480 dpi: 2.25 x 3.75 inches
+        assertFalse(ControlDisplaySize.isLandscapeOrSmallPhoneSize(controller.get()));
     }
 
     @Test
