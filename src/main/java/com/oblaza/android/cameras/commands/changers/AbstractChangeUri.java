@@ -27,7 +27,7 @@ import org.jsoup.nodes.Document;
  * MUST BE OVERRIDE
  * abstract public boolean isActiveForUrl(String url);
  *
- * protected abstract String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable;
+ * protected abstract String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable;
  *
  * OVERRIDE IF NEEDED
  * protected String changeCameraUriAndCookieReal(String url, StringBuffer outCookies, HttpClientWrapper client, String referer) throws Throwable
@@ -39,8 +39,6 @@ public abstract class AbstractChangeUri implements ChangeUri {
     static final String ISO_8859_1 = "ISO-8859-1";
     private static final String WINDOWS_1250 = "windows-1250";
     public static final String NO_IMAGE_FOUND = "noimagefound.png";
-    static final String es = NO_IMAGE_FOUND;
-    static final String esBug = ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
     BugHandler bugHandler;
     static final int CACHE_TIME_TO_LIVE = 90;
     static final int CACHE_TIMER_INTERVAL = 40;
@@ -50,16 +48,16 @@ public abstract class AbstractChangeUri implements ChangeUri {
 
     private static final String UA = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/88.0.4324";
 
-    static String getHtmlDataIso(String url, HttpClientWrapper client, String imageName) throws IOException {
+    static String getHtmlDataIso(String url, HttpClientWrapper client, String referer) throws IOException {
         InputStream is = null;
         try {
-            is = getPageStream(url, client, imageName);
+            is = getPageStream(url, client, referer);
             if (is == null) {
                 return null;
             }
             return ConvertUtilCameras.convertStream(is, ISO_8859_1);
         } catch (Exception e) {
-            is = getPageStream(url, client, imageName);
+            is = getPageStream(url, client, referer);
             if (is == null) {
                 return null;
             }
@@ -67,16 +65,16 @@ public abstract class AbstractChangeUri implements ChangeUri {
         }
     }
 
-    static String getHtmlDataUtf(String url, HttpClientWrapper client, String imageName) throws IOException {
+    static String getHtmlDataUtf(String url, HttpClientWrapper client, String referer) throws IOException {
         InputStream is = null;
         try {
-            is = getPageStream(url, client, imageName);
+            is = getPageStream(url, client, referer);
             if (is == null) {
                 return null;
             }
             return ConvertUtilCameras.convertStream(is, UTF_8);
         } catch (Exception e) {
-            is = getPageStream(url, client, imageName);
+            is = getPageStream(url, client, referer);
             if (is == null) {
                 return null;
             }
@@ -84,16 +82,16 @@ public abstract class AbstractChangeUri implements ChangeUri {
         }
     }
 
-    static String getHtmlDataUtfPost(String url, HttpClientWrapper client, String imageName, String postData) throws IOException {
+    static String getHtmlDataUtfPost(String url, HttpClientWrapper client, String referer, String postData) throws IOException {
         InputStream is = null;
         try {
-            is = getPageStream(url, client, imageName, postData);
+            is = getPageStream(url, client, referer, postData);
             if (is == null) {
                 return null;
             }
             return ConvertUtilCameras.convertStream(is, UTF_8);
         } catch (Exception e) {
-            is = getPageStream(url, client, imageName, postData);
+            is = getPageStream(url, client, referer, postData);
             if (is == null) {
                 return null;
             }
@@ -101,16 +99,16 @@ public abstract class AbstractChangeUri implements ChangeUri {
         }
     }
 
-    static String getHtmlData1250(String url, HttpClientWrapper client, String imageName) throws IOException {
+    static String getHtmlData1250(String url, HttpClientWrapper client, String referer) throws IOException {
         InputStream is = null;
         try {
-            is = getPageStream(url, client, imageName);
+            is = getPageStream(url, client, referer);
             if (is == null) {
                 return null;
             }
             return ConvertUtilCameras.convertStream(is, WINDOWS_1250);
         } catch (Exception e) {
-            is = getPageStream(url, client, imageName);
+            is = getPageStream(url, client, referer);
             if (is == null) {
                 return null;
             }
@@ -118,14 +116,14 @@ public abstract class AbstractChangeUri implements ChangeUri {
         }
     }
 
-    static InputStream getPageStream(String url, HttpClientWrapper client, String imageName) throws IOException {
+    static InputStream getPageStream(String url, HttpClientWrapper client, String referer) throws IOException {
         if(ControlCamerasConfiguration.useUrlConnection(url)){
-            return ControlGetByUrlConnection.getInputStreamData(client, url, imageName);
+            return ControlGetByUrlConnection.getInputStreamData(client, url, referer);
         } else if(ControlCamerasConfiguration.useUrlConnectionWithoutProxy(url)){
-            return ControlGetByUrlConnection.getInputStreamData(client, url, imageName);
+            return ControlGetByUrlConnection.getInputStreamData(client, url, referer);
         }
 
-        Response response = getResponse(url, client, imageName);
+        Response response = getResponse(url, client, referer);
         InputStream is = null;
         if (response == null) {
             return null;
@@ -141,8 +139,8 @@ public abstract class AbstractChangeUri implements ChangeUri {
         return new BufferedInputStream(is);
     }
 
-    static InputStream getPageStream(String url, HttpClientWrapper client, String imageName, String postData) throws IOException {
-        Response response = getResponse(url, client, imageName, postData);
+    static InputStream getPageStream(String url, HttpClientWrapper client, String referer, String postData) throws IOException {
+        Response response = getResponse(url, client, referer, postData);
         InputStream is = getStream(response);
         return is;
     }
@@ -163,14 +161,14 @@ public abstract class AbstractChangeUri implements ChangeUri {
     }
 
 
-    static Response getResponse(String url, HttpClientWrapper client, String imageName) {
+    static Response getResponse(String url, HttpClientWrapper client, String referer) {
 
         Response response = null;
         Request.Builder builder = new Request.Builder()
                 .url(url);
 
-        if (imageName != null) {
-            builder = builder.header("referer", imageName);
+        if (referer != null) {
+            builder = builder.header("referer", referer);
         }
         Request request = builder.header("User-Agent", UA)
                 .build();
@@ -186,11 +184,11 @@ public abstract class AbstractChangeUri implements ChangeUri {
     }
 
 
-    static Response getResponse(String url, HttpClientWrapper client, String imageName, String postData) {
+    static Response getResponse(String url, HttpClientWrapper client, String referer, String postData) {
         Request.Builder builder = new Request.Builder()
                 .url(url);
-        if (imageName != null) {
-            builder = builder.header("referer", imageName);
+        if (referer != null) {
+            builder = builder.header("referer", referer);
         }
 
         Request request = builder.header("User-Agent", UA)
@@ -210,7 +208,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
     }
 
 
-    protected abstract String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable;
+    protected abstract String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable;
 
     public static void setCustomTaskBeforeChange(CustomTask customTask) {
         ChangeUriTasks.customTaskBeforeChange = customTask;
@@ -230,7 +228,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
      * MUST BE OVERRIDE
      * abstract public boolean isActiveForUrl(String url);
      *
-     * protected abstract String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable;
+     * protected abstract String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable;
      *
      * OVERRIDE IF NEEDED
      * protected String changeCameraUriAndCookieReal(String url, StringBuffer outCookies, HttpClientWrapper client, String referer) throws Throwable
@@ -238,12 +236,12 @@ public abstract class AbstractChangeUri implements ChangeUri {
      *
      * */
     @Override
-    public final String changeCameraUri(String url, HttpClientWrapper client, String imageName, BugHandler bugHandler) {
+    public final String changeCameraUri(String url, HttpClientWrapper client, String referer, BugHandler bugHandler) {
         final String methodName = "changeCameraUri " + url;
         try {
             setBugHandler(bugHandler);
             executeCustomTaskBeforeChange();
-            String ret = changeCameraUriReal(url, client, imageName);
+            String ret = changeCameraUriReal(url, client, referer);
             ControlCustomLoggers.logChangeNameAll(methodName + " change 1 to " + ret);
             return ret;
         } catch (Throwable e) {
@@ -251,7 +249,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
                 ControlCustomLoggers.logChangeNameExceptions(methodName + " exception on try 1");
                 setBugHandler(bugHandler);
                 executeCustomTaskBeforeChange();
-                String ret = changeCameraUriReal(url, client, imageName);
+                String ret = changeCameraUriReal(url, client, referer);
                 ControlCustomLoggers.logChangeNameAll(methodName + " change 2 to " + ret);
                 return ret;
             } catch (Throwable e1) {
@@ -259,7 +257,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
                     ControlCustomLoggers.logChangeNameExceptions(methodName + " exception on try 2");
                     setBugHandler(bugHandler);
                     executeCustomTaskBeforeChange();
-                    String ret = changeCameraUriReal(url, client, imageName);
+                    String ret = changeCameraUriReal(url, client, referer);
                     ControlCustomLoggers.logChangeNameAll(methodName + " change 3 to " + ret);
                     return ret;
                 } catch (Throwable e2) {
@@ -272,12 +270,12 @@ public abstract class AbstractChangeUri implements ChangeUri {
     }
 
     @Override
-    public final String changeCameraUriAndCookie(String url, StringBuffer outCookies, HttpClientWrapper client, String imageName, BugHandler bugHandler) {
+    public final String changeCameraUriAndCookie(String url, StringBuffer outCookies, HttpClientWrapper client, String referer, BugHandler bugHandler) {
         final String methodName = "changeCameraUriReal " + url;
         try {
             setBugHandler(bugHandler);
             executeCustomTaskBeforeChange();
-            String ret = changeCameraUriAndCookieReal(url, outCookies, client, imageName);
+            String ret = changeCameraUriAndCookieReal(url, outCookies, client, referer);
             ControlCustomLoggers.logChangeNameAll(methodName + " change 1 to " + ret);
             return ret;
         } catch (Throwable e) {
@@ -285,7 +283,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
                 ControlCustomLoggers.logChangeNameExceptions(methodName + " exception on try 1");
                 setBugHandler(bugHandler);
                 executeCustomTaskBeforeChange();
-                String ret = changeCameraUriAndCookieReal(url, outCookies, client, imageName);
+                String ret = changeCameraUriAndCookieReal(url, outCookies, client, referer);
                 ControlCustomLoggers.logChangeNameAll(methodName + " change 2 to " + ret);
                 return ret;
             } catch (Throwable e1) {
@@ -293,7 +291,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
                     ControlCustomLoggers.logChangeNameExceptions(methodName + " exception on try 2");
                     setBugHandler(bugHandler);
                     executeCustomTaskBeforeChange();
-                    String ret = changeCameraUriAndCookieReal(url, outCookies, client, imageName);
+                    String ret = changeCameraUriAndCookieReal(url, outCookies, client, referer);
                     ControlCustomLoggers.logChangeNameAll(methodName + " change 3 to " + ret);
                     return ret;
                 } catch (Throwable e2) {
@@ -315,7 +313,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
         return false;
     }
 
-    String changeCameraUriAndCookieReal(String url, StringBuffer outCookies, HttpClientWrapper client, String imageName) throws Throwable {
+    String changeCameraUriAndCookieReal(String url, StringBuffer outCookies, HttpClientWrapper client, String referer) throws Throwable {
         return url;
     }
 
@@ -395,11 +393,7 @@ public abstract class AbstractChangeUri implements ChangeUri {
      * gets first data pattern, or null if there is none
      */
     final String getDataFromPattern(CharSequence cs, String pattern) {
-        String ret = getDataFromPattern(cs, Pattern.compile(pattern));
-        if (ret == null) {
-            ret = null;
-        }
-        return ret;
+        return getDataFromPattern(cs, Pattern.compile(pattern));
     }
 
 

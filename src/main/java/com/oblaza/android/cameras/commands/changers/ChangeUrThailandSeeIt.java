@@ -13,8 +13,8 @@ import org.jsoup.select.Elements;
 public final class ChangeUrThailandSeeIt extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
-        final String html = getHtmlDataUtf(url, client, imageName);
+    protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+        final String html = getHtmlDataUtf(url, client, referer);
         if (html == null) {
             return "http://www.app-images.example/visionimages/noimagefound.png";
         }
@@ -36,8 +36,8 @@ public final class ChangeUrThailandSeeIt extends AbstractChangeUri {
     }
 
     private Element find(Document doc){
-        final Elements selectedElms16 = doc.select("img[name=\"foto\"]");
-        return selectedElms16.isEmpty() ? null : selectedElms16.get(0);
+        final Elements elements = doc.select("img[name=\"foto\"]");
+        return elements.isEmpty() ? null : elements.get(0);
     }
 
 }

@@ -7,13 +7,13 @@ public interface ChangeUri {
 	
 	public boolean isActiveForUrl(String url);
 	
-	public String changeCameraUri(String url, HttpClientWrapper client, String imageName, BugHandler bugHandler);
+	public String changeCameraUri(String url, HttpClientWrapper client, String referer, BugHandler bugHandler);
 
 	public boolean isActiveForUrlAndCookie(String url);
 
 	public boolean isForStream();
 
-	public String changeCameraUriAndCookie(String url, StringBuffer outCookies, HttpClientWrapper client, String imageName, BugHandler bugHandler);
+	public String changeCameraUriAndCookie(String url, StringBuffer outCookies, HttpClientWrapper client, String referer, BugHandler bugHandler);
 
 	public boolean isMjpgForUrl(String url);
 }

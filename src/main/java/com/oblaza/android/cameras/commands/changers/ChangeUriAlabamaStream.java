@@ -14,7 +14,7 @@ public class ChangeUriAlabamaStream extends AbstractChangeUri {
     private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
-    protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
+    protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
         String idCamera = getImageFromPattern(url, "(id=)(.*?)(\\&)");
         if(isNotFoundImage(idCamera)){
             return "http://www.app-images.example/visionimages/noimagefound.png";
@@ -22,7 +22,7 @@ public class ChangeUriAlabamaStream extends AbstractChangeUri {
         // the camera list is cached per camera id
         String htmlIds = cache.get(idCamera);
         if(ConstMethodsCameras.isEmptyOrNull(htmlIds)) {
-            htmlIds = getHtmlDataUtf(url, client, imageName);
+            htmlIds = getHtmlDataUtf(url, client, referer);
             if (htmlIds == null) {
                 return "http://www.app-images.example/visionimages/noimagefound.png";
             }
@@ -45,7 +45,6 @@ public class ChangeUriAlabamaStream extends AbstractChangeUri {
 
 
     private String getUrl(String idCamera, String htmlIds){
-        String idCameraW = idCamera;
         if(htmlIds == null){
             return "http://www.app-images.example/visionimages/noimagefound.png";
         }
@@ -59,7 +58,7 @@ public class ChangeUriAlabamaStream extends AbstractChangeUri {
                 final JsonObject entry = el.getAsJsonObject();
                 final JsonElement elId = entry.get("id");
                 final String id = elId.getAsString();
-                if(id.equals(idCameraW)){
+                if(id.equals(idCamera)){
                     return entry.get("streamUrl").getAsString();
                 }
             }

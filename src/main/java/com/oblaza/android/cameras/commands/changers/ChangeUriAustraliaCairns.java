@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriAustraliaCairns extends AbstractChangeUri {
 	
 	@Override
-	protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
-		final String html = getHtmlDataIso(url, client, imageName);
+	protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+		final String html = getHtmlDataIso(url, client, referer);
 		String urlImg;
 		urlImg = getImageFromPattern(html, "(\"images\":\\[\\{\"name\":\")([^\"]*)(\")");
 		if (isNotFoundImage(urlImg)) {

@@ -10,8 +10,8 @@ import org.apache.commons.lang3.StringUtils;
 public final class ChangeUriAustriaWien extends AbstractChangeUri {
 	
 	@Override
-	protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
-		final String html = getHtmlDataUtf(url, client, imageName);
+	protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+		final String html = getHtmlDataUtf(url, client, referer);
 		if (html == null) {
 			return "http://www.app-images.example/visionimages/noimagefound.png";
 		}

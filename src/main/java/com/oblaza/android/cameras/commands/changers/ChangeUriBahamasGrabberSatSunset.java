@@ -9,8 +9,8 @@ import okhttp3.Response;
 public final class ChangeUriBahamasGrabberSatSunset extends AbstractChangeUri {
 
 	@Override
-	protected String changeCameraUriAndCookieReal(String url, StringBuffer outCookies, HttpClientWrapper client, String imageName) {
-		Response r = getResponse(url, client, imageName);
+	protected String changeCameraUriAndCookieReal(String url, StringBuffer outCookies, HttpClientWrapper client, String referer) {
+		Response r = getResponse(url, client, referer);
 		final List<String> headers = r.headers("Set-Cookie");
 		for(String h : headers){
 			h = h.replace("path=/", "").replace("domain=.mobotix.ro", "");
@@ -31,7 +31,7 @@ public final class ChangeUriBahamasGrabberSatSunset extends AbstractChangeUri {
 	}
 
 	@Override
-	protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) {
+	protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) {
 		return url;
 	}
 }

@@ -8,8 +8,8 @@ public final class ChangeUriCdn2StreamTv extends AbstractChangeUri {
     //cdn2.n-stream.tv
 
     @Override
-    protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
-        final String html = getHtmlDataUtf(url, client, imageName);
+    protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+        final String html = getHtmlDataUtf(url, client, referer);
         String urlImgToCurl = getImageFromPattern(html, "(src:\\s*\")([^\"]*)(\")");
         if (isNotFoundImage(urlImgToCurl)) {
             return "http://www.app-images.example/visionimages/noimagefound.png";

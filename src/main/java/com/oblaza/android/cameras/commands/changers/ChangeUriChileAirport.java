@@ -9,13 +9,13 @@ import org.jsoup.select.Elements;
 public final class ChangeUriChileAirport extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String url, HttpClientWrapper client, String imageName) throws Throwable {
-        final String html = getHtmlDataUtf(url, client, imageName);
+    protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+        final String html = getHtmlDataUtf(url, client, referer);
         String urlImg = null;
         final Document doc =  loadHtmlDocument(html);
-        final Elements selectedElms16 = doc.select("img[id*=imagen_actual]");
-        final Element obj16 = selectedElms16.isEmpty() ? null : selectedElms16.get(0);
-        urlImg = obj16 == null ? null : obj16.attr("src");
+        final Elements images = doc.select("img[id*=imagen_actual]");
+        final Element image = images.isEmpty() ? null : images.get(0);
+        urlImg = image == null ? null : image.attr("src");
         if (urlImg == null) {
             return "http://www.app-images.example/visionimages/noimagefound.png";
         }

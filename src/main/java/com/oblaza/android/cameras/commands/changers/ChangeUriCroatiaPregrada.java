@@ -8,7 +8,7 @@ public final class ChangeUriCroatiaPregrada extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
         String result = uriSource;
 
         result = getImageFromPattern(result, "(id=)(.*?)(\\&)");
@@ -17,7 +17,7 @@ public final class ChangeUriCroatiaPregrada extends AbstractChangeUri {
             return "http://www.noimage-host.example/visionimages/noimagefound.png";
         }
 
-        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         result = getImageFromPattern(htmlData, "(img\\s*id=\"" + result + "\".*?src=\")([^\"]*?)(\")");
 

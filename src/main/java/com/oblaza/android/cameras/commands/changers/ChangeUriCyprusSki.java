@@ -10,8 +10,8 @@ public final class ChangeUriCyprusSki extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
-        final String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
+        final String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         final Document doc = loadHtmlDocument(htmlData);
 

@@ -8,9 +8,9 @@ public final class ChangeUriCzechOvanet extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        String htmlData = super.getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        String htmlData = super.getHtmlDataUtf(uriSource, client, referer);
 
         htmlData = getImageFromPattern(htmlData, "(https://stream.ovanet.cz)([^\"]*)(\")");
 

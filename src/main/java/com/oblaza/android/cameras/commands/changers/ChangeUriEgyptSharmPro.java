@@ -8,9 +8,9 @@ public final class ChangeUriEgyptSharmPro extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        final String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        final String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         String urlResult = getImageFromPattern(htmlData, "(\"latest\":\\s*\")([^\"]*)(\")");
 

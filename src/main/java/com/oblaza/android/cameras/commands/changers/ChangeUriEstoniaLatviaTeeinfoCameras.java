@@ -9,9 +9,9 @@ public final class ChangeUriEstoniaLatviaTeeinfoCameras extends AbstractChangeUr
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        String htmlData = getHtmlDataIso(uriSource, mInternet, headerReferer);
+        String htmlData = getHtmlDataIso(uriSource, client, referer);
 
         if (null == htmlData) {
             return "http://www.noimage-host.example/visionimages/noimagefound.png";

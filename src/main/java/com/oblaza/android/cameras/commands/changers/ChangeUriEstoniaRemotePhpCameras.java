@@ -8,9 +8,9 @@ public final class ChangeUriEstoniaRemotePhpCameras  extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        final String htmlData = getHtmlDataIso(uriSource, mInternet, headerReferer);
+        final String htmlData = getHtmlDataIso(uriSource, client, referer);
 
         String imageName = getImageFromPattern(htmlData, "(SRC=[\\\\]?\")([^\"]*)(\")");
 

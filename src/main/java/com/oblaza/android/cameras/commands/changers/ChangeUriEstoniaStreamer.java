@@ -7,8 +7,8 @@ public final class ChangeUriEstoniaStreamer  extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
-        final String htmlData = super.getHtmlDataUtf(uriSource, mInternet, headerReferer);
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
+        final String htmlData = super.getHtmlDataUtf(uriSource, client, referer);
 
         String result = getImageFromPattern(htmlData, "(\\|http)([^\\|]*?)(\\|)");
 

@@ -12,7 +12,7 @@ public final class ChangeUriFeratel extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
         String htmlData;
         Document doc;
@@ -20,7 +20,7 @@ public final class ChangeUriFeratel extends AbstractChangeUri {
 
         String urlPageOrigin;
         if(!uriSource.contains("webtv.feratel.com")) {
-            htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+            htmlData = getHtmlDataUtf(uriSource, client, referer);
             doc = loadHtmlDocument(htmlData);
 
             select = doc.select("iframe[src*='webtv.feratel.com']");
@@ -42,7 +42,7 @@ public final class ChangeUriFeratel extends AbstractChangeUri {
             urlPageOrigin = "http:" + urlPageOrigin;
         }
 
-        htmlData = getHtmlDataUtf(urlPageOrigin, mInternet, headerReferer);
+        htmlData = getHtmlDataUtf(urlPageOrigin, client, referer);
 
         doc = loadHtmlDocument(htmlData);
 

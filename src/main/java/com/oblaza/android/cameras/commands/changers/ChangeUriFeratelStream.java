@@ -4,8 +4,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 
 public class ChangeUriFeratelStream extends AbstractChangeUri {
     @Override
-    protected String changeCameraUriReal(String uriSource, HttpClientWrapper mInternet, String headerReferer) throws Throwable {
-        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+    protected String changeCameraUriReal(String uriSource, HttpClientWrapper client, String referer) throws Throwable {
+        String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         htmlData = getImageFromPattern(htmlData, "(src\\s*=\\s*\"//webtv.feratel.com)([^\"]*)(\")");
 
@@ -15,7 +15,7 @@ public class ChangeUriFeratelStream extends AbstractChangeUri {
 
         htmlData = "https://webtv.feratel.com" + htmlData;
 
-        htmlData = getHtmlDataUtf(htmlData, mInternet, headerReferer);
+        htmlData = getHtmlDataUtf(htmlData, client, referer);
 
         htmlData = getImageFromPattern(htmlData, "(source\\s*src=\")([^\"]*)(\")");
 

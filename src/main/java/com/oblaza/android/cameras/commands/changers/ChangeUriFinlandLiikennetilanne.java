@@ -11,10 +11,10 @@ public final class ChangeUriFinlandLiikennetilanne extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) {
 
         try {
-            String htmlData = super.getHtmlDataUtf(uriSource, mInternet, headerReferer);
+            String htmlData = super.getHtmlDataUtf(uriSource, client, referer);
 
             if(null == htmlData){
                 return "http://www.noimage-host.example/visionimages/noimagefound.png";

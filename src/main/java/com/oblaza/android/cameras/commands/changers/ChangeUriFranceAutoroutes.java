@@ -9,11 +9,11 @@ public final class ChangeUriFranceAutoroutes extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
         String urlTwo = ControlCamerasServerLinks.getUrlVideopath(uriSource);
 
-        String urlTres = super.getHtmlDataUtf(urlTwo, mInternet, headerReferer);
+        String urlTres = super.getHtmlDataUtf(urlTwo, client, referer);
 
         if(!ConstMethodsCameras.isEmptyOrNull(urlTres)){
             return urlTres;

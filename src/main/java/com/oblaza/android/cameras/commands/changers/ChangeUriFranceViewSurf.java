@@ -13,9 +13,9 @@ public final class ChangeUriFranceViewSurf extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         Document doc = loadHtmlDocument(htmlData);
 

@@ -9,9 +9,9 @@ public final class ChangeUriGeogriaAsiaBakuriani  extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         if (ConstMethodsCameras.isEmptyOrNull(htmlData)) {
             return "http://www.noimage-host.example/visionimages/noimagefound.png";

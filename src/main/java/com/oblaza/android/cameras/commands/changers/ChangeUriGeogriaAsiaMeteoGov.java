@@ -8,9 +8,9 @@ public final class ChangeUriGeogriaAsiaMeteoGov extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         if(null == htmlData){
             return "http://www.noimage-host.example/visionimages/noimagefound.png";

@@ -8,9 +8,9 @@ public final class ChangeUriGermanyFlughafenSylt extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         String result;
 
@@ -24,7 +24,7 @@ public final class ChangeUriGermanyFlughafenSylt extends AbstractChangeUri {
                 return "http://www.noimage-host.example/visionimages/noimagefound.png";
             }
 
-            htmlData = getHtmlDataUtf(result, mInternet, headerReferer);
+            htmlData = getHtmlDataUtf(result, client, referer);
 
             result = getImageFromPatternSrc(htmlData);
 

@@ -7,10 +7,10 @@ public final class ChangeUriGibraltarWebcam extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
         //Ocean Village Webcam
-        final String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        final String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         return "http://oceanvillage.stream/" + htmlData;
     }

@@ -7,9 +7,9 @@ public final class ChangeUriHongKongTraffic extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper mInternet, final String headerReferer) throws Throwable {
+    protected String changeCameraUriReal(final String uriSource, final HttpClientWrapper client, final String referer) throws Throwable {
 
-        final String htmlData = getHtmlDataUtf(uriSource, mInternet, headerReferer);
+        final String htmlData = getHtmlDataUtf(uriSource, client, referer);
 
         final String result = getImageFromPattern(htmlData, "(set_snapshot[(]+\")([^\"]*)(\")");
 

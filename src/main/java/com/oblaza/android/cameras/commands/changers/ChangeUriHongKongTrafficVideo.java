@@ -32,8 +32,8 @@ public final class ChangeUriHongKongTrafficVideo extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
-        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, referer);
         String uri =  "http://" + getImageFromPattern(data, "(host = ')([^']*)(')") +
                 ":" + getImageFromPattern(data, "(port = ')([^']*)(')") +
                 "/" + getImageFromPattern(data, "(app = ')([^']*)(')") +

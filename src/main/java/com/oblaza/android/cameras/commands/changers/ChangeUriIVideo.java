@@ -7,8 +7,8 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 public final class ChangeUriIVideo extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
-        String data = getHtmlDataUtf(ControlCamerasServerLinks.getUrlVideopath(sourceUri), httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String data = getHtmlDataUtf(ControlCamerasServerLinks.getUrlVideopath(sourceUri), httpClientWrapper, referer);
         if (!ConstMethodsCameras.isEmptyOrNull(data)) {
             return ControlCamerasServerLinks.getUrlVideo(data);
         } else {

@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public class ChangeUriIndiaKerala extends AbstractChangeUri {
 
     @Override
-    protected final String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
-        String data = getHtmlDataIso(sourceUri, httpClientWrapper, landingPage);
+    protected final String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String data = getHtmlDataIso(sourceUri, httpClientWrapper, referer);
 
         String partOfImg = getImageFromPattern(data, "(SRC=\"images/)([^\"]*)(\")");
 

@@ -7,12 +7,12 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 public final class ChangeUriIpCamLive extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
 
         String data;
         String aliasLink = sourceUri;
         if (!aliasLink.startsWith("http://ipcamlive.com/player/player.php")) {
-            data = getHtmlDataUtf(aliasLink, httpClientWrapper, landingPage);
+            data = getHtmlDataUtf(aliasLink, httpClientWrapper, referer);
             String alias = getImageFromPattern(data, "(var alias = ')([^']*)(')");
             String token = getImageFromPattern(data, "(var token = ')([^']*)(')");
             String extra = getImageFromPattern(data, "(var extra = ')([^']*)(')");
@@ -22,7 +22,7 @@ public final class ChangeUriIpCamLive extends AbstractChangeUri {
             aliasLink = "http://ipcamlive.com/player/player.php?alias=" + alias + "&autoplay=1&disablevideofit=1&token=" + token + extra;
         }
 
-        data = getHtmlDataUtf(aliasLink, httpClientWrapper, landingPage);
+        data = getHtmlDataUtf(aliasLink, httpClientWrapper, referer);
         String address = getImageFromPattern(data, "(var address = ')([^']*)(')");
         String streamId = getImageFromPattern(data, "(var streamid = ')([^']*)(')");
 

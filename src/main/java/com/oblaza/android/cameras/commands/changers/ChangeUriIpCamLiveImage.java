@@ -9,8 +9,8 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 public final class ChangeUriIpCamLiveImage extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
-        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, referer);
 
         String address = getImageFromPattern(data, "(address\\s*=\\s*')([^']*)(')");
         String streamId = getImageFromPattern(data, "(streamid\\s*=\\s*')([^']*)(')");

@@ -9,8 +9,8 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 public final class ChangeUriIpCamLiveImageIframe extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
-        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, referer);
         String alias = getImageFromPattern(data, "(var\\s*alias\\s*=\\s*')([^']*)(')");
         String token = getImageFromPattern(data, "(var\\s*token\\s*=\\s*')([^']*)(')");
         String extra = getImageFromPattern(data, "(var\\s*extra\\s*=\\s*')([^']*)(')");
@@ -19,7 +19,7 @@ public final class ChangeUriIpCamLiveImageIframe extends AbstractChangeUri {
         }
         String aliasLink = "http://ipcamlive.com/player/player.php?alias=" + alias + "&autoplay=1&disablevideofit=1&token=" + token + extra;
 
-        data = getHtmlDataUtf(aliasLink, httpClientWrapper, landingPage);
+        data = getHtmlDataUtf(aliasLink, httpClientWrapper, referer);
         String address = getImageFromPattern(data, "(address\\s*=\\s*')([^']*)(')");
         String streamId = getImageFromPattern(data, "(streamid\\s*=\\s*')([^']*)(')");
 

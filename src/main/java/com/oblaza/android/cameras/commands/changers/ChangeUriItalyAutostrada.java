@@ -9,8 +9,8 @@ import org.jsoup.select.Elements;
 public final class ChangeUriItalyAutostrada extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws Throwable {
-        String data = getHtmlDataIso(sourceUri, httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String data = getHtmlDataIso(sourceUri, httpClientWrapper, referer);
         final Document doc = loadHtmlDocument(data);
         final Element img = find(doc);
         if (img == null) return "http://www.camera-images.example/visionimages/noimagefound.png";

@@ -5,7 +5,7 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriLatviaRamkalniCameras extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) {
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) {
         return "http://www.ramkalni.lv/imgs/" + Math.round(Math.random()*10000000) + ".jpg";
     }
 

@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriLebanonSkiLeb extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws java.lang.Throwable {
-        String data = getHtmlDataIso(sourceUri, httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws java.lang.Throwable {
+        String data = getHtmlDataIso(sourceUri, httpClientWrapper, referer);
 
         String partOfImg = getImageFromPattern(data, "(src=\"http://www.skileb.com/cam/image.asp\\?thepic=)([^\"]*)(\")");
 

@@ -15,7 +15,7 @@ public final class ChangeUriLithuaniaMjpegCameras extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) {
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) {
         return sourceUri;
     }
 

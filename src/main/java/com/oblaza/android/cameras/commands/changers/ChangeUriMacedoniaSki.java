@@ -5,10 +5,10 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriMacedoniaSki extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) {
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) {
 
         try {
-            String data = getHtmlDataUtf(sourceUri, httpClientWrapper, landingPage);
+            String data = getHtmlDataUtf(sourceUri, httpClientWrapper, referer);
 
             {
                 if (sourceUri.contains("id=1")) {

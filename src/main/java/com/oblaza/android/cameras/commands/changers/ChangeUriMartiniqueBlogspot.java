@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriMartiniqueBlogspot extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String landingPage) throws java.lang.Throwable {
-        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, landingPage);
+    protected String changeCameraUriReal(String sourceUri, HttpClientWrapper httpClientWrapper, String referer) throws java.lang.Throwable {
+        String data = getHtmlDataUtf(sourceUri, httpClientWrapper, referer);
 
         String partOfImg = getImageFromPattern(data, "(<img.*?src=\")([^\"]*)(\".*?id=\"img\")");
 

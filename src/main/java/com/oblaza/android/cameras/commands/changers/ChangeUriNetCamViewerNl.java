@@ -10,8 +10,8 @@ public class ChangeUriNetCamViewerNl extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String html = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String html = getHtmlDataUtf(url, client, referer);
     String imageUrl =  getImageFromPattern(html, "(livestream\\s*=\\s*\")([^\"]*)(\")");
     return isNotFoundImage(imageUrl) ?  "http://www.sample-cams.example/visionimages/noimagefound.png" : imageUrl;
   }

@@ -12,8 +12,8 @@ public class ChangeUriOzolioStream extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String html = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String html = getHtmlDataUtf(url, client, referer);
     if (html != null) {
       JsonObject jsonObject = JsonParser.parseString(html).getAsJsonObject();
       String idSession = getIdSession(jsonObject);
@@ -22,7 +22,7 @@ public class ChangeUriOzolioStream extends AbstractChangeUri {
       if (isNotFoundImage(idOutput)) return "http://www.sample-cams.example/visionimages/noimagefound.png";
 
       html = getHtmlDataUtf("https://relay.ozolio.com/ses.api?cmd=open&oid=" + idSession
-          + "&output=" + idOutput + "&format=" + getType(), client, cameraLink);
+          + "&output=" + idOutput + "&format=" + getType(), client, referer);
 
       if (html != null) {
         String source = getSource(html);

@@ -10,10 +10,10 @@ public final class ChangeUriPolandTraxElektronik extends AbstractChangeUri {
 
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
     String id = getImageFromPattern(url, "(&id=)(.*)");
     if (isNotFoundImage(id)) return "http://www.sample-cams.example/visionimages/noimagefound.png";
-    String htmlData = getHtmlData1250(url, client, cameraLink);
+    String htmlData = getHtmlData1250(url, client, referer);
     url = "(" + id + "\"\\s*src=[\"]*)([^\"\\s]*)([\"\\s])";
     url = getImageFromPattern(htmlData, url);
     if (isNotFoundImage(url)) return "http://www.sample-cams.example/visionimages/noimagefound.png";

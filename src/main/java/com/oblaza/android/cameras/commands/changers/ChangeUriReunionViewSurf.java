@@ -9,8 +9,8 @@ public final class ChangeUriReunionViewSurf extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataUtf(url, client, referer);
     url = "(source=\")([^\"]*)(\")";
     url = getLastImageFromPattern(htmlData, url);
     if (isNotFoundImage(url)) return "http://www.sample-cams.example/visionimages/noimagefound.png";

@@ -10,8 +10,8 @@ public final class ChangeUriRomaniaInbucovina extends AbstractChangeUri {
 
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataUtf(url, client, referer);
     url = getImageFromPattern(htmlData, "(image:\\s*\"\\s*)([^\"]*)(\")");
     if (isNotFoundImage(url)) {
       url = getImageFromPattern(htmlData, "(backgroundImage:\\s*\"\\s*)([^\"]*)(\")");

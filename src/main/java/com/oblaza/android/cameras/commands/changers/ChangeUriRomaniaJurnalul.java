@@ -14,8 +14,8 @@ public final class ChangeUriRomaniaJurnalul extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriAndCookieReal(String url, StringBuffer cookie, HttpClientWrapper client, String cameraLink) throws Throwable {
-    Response response = getResponse(url, client, cameraLink);
+  protected String changeCameraUriAndCookieReal(String url, StringBuffer cookie, HttpClientWrapper client, String referer) throws Throwable {
+    Response response = getResponse(url, client, referer);
     if (response == null) {
       return "http://www.sample-cams.example/visionimages/noimagefound.png";
     }
@@ -37,7 +37,7 @@ public final class ChangeUriRomaniaJurnalul extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) {
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) {
     return url;
   }
 

@@ -19,8 +19,8 @@ public final class ChangeUriRomaniaMobotix extends AbstractChangeUri {
 
 
   @Override
-  protected String changeCameraUriAndCookieReal(String url, StringBuffer cookie, HttpClientWrapper client, String cameraLink) throws Throwable {
-    Response response = getResponse(url, client, cameraLink);
+  protected String changeCameraUriAndCookieReal(String url, StringBuffer cookie, HttpClientWrapper client, String referer) throws Throwable {
+    Response response = getResponse(url, client, referer);
 
     List<String> cookies = response.headers("Set-Cookie");
     for (String c : cookies) {
@@ -38,7 +38,7 @@ public final class ChangeUriRomaniaMobotix extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) {
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) {
     return url;
   }
 

@@ -9,8 +9,8 @@ public class ChangeUriRtspStream extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataUtf(url, client, referer);
     String pattern = "(n_url\\s*=\\s*\")([^\"]*)(\")";
     url = getImageFromPattern(htmlData, pattern);
     return isNotFoundImage(url) ? "http://www.sample-cams.example/visionimages/noimagefound.png" : url;

@@ -9,10 +9,10 @@ public final class ChangeUriRussiaGlavmoreImage extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
     String pattern = "(url=)(.*?)(\\&)";
     String cameraUrl = getImageFromPattern(url, pattern);
-    String htmlData = getHtmlDataUtf(cameraUrl, client, cameraLink);
+    String htmlData = getHtmlDataUtf(cameraUrl, client, referer);
     pattern = "(cam_failover\\s*=\\s*')([^']*)(')";
     url = getImageFromPattern(htmlData, pattern);
     return isNotFoundImage(url) ? "http://www.sample-cams.example/visionimages/noimagefound.png" : url;

@@ -14,10 +14,10 @@ public final class ChangeUriRussiaGlavmoreStream extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
     String pattern = "(url=)(.*?)(\\&)";
     String cameraUrl = getImageFromPattern(url, pattern);
-    String htmlData = getHtmlDataUtf(cameraUrl, client, cameraLink);
+    String htmlData = getHtmlDataUtf(cameraUrl, client, referer);
     pattern = "(cam_hls\\s*=\\s*\")([^\"]*)(\")";
     url = getImageFromPattern(htmlData, pattern);
     return isNotFoundImage(url) ? "http://www.sample-cams.example/visionimages/noimagefound.png" : url;

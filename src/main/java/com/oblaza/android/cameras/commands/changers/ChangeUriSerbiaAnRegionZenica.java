@@ -10,8 +10,8 @@ public final class ChangeUriSerbiaAnRegionZenica extends AbstractChangeUri {
 
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataIso(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataIso(url, client, referer);
     url = "(\"prikaz\\.php)([^\"]*)(\")";
     url = getImageFromPattern(htmlData, url);
     if (isNotFoundImage(url)) return "http://www.sample-cams.example/visionimages/noimagefound.png";

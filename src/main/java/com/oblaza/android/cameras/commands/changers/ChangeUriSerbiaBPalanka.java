@@ -12,9 +12,9 @@ public final class ChangeUriSerbiaBPalanka extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cookie) throws Throwable {
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
     // Fetches the "get?" page and discards its content; the original URL is returned unchanged
-    InputStream inputStream = getPageStream(url.replace("out.jpg?q=30&", "get?"), client, cookie);
+    InputStream inputStream = getPageStream(url.replace("out.jpg?q=30&", "get?"), client, referer);
     ConvertUtilCameras.convertStream(inputStream, "UTF-8");
     return url;
   }

@@ -10,8 +10,8 @@ public final class ChangeUriSerbiaBosnaGracanica extends AbstractChangeUri {
 
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataUtf(url, client, referer);
     url = "(src=\"http://cam.gracanica.net/20)([^\"]*)(\")";
     url = getImageFromPattern(htmlData, url);
     if (isNotFoundImage(url)) return "http://www.sample-cams.example/visionimages/noimagefound.png";

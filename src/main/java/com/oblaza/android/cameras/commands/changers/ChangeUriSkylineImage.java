@@ -11,8 +11,8 @@ public class ChangeUriSkylineImage extends AbstractChangeUri {
 
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataUtf(url, client, referer);
     url = "(poster:')([^']*)(')";
     url = getImageFromPattern(htmlData, url);
     if (isNotFoundImage(url)) {

@@ -10,8 +10,8 @@ public class ChangeUriSkylineStream extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String htmlData = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String htmlData = getHtmlDataUtf(url, client, referer);
     url = getImageFromPattern(htmlData, "(source:\")([^\"]*)(\")");
     return isNotFoundImage(url) ? "http://www.sample-cams.example/visionimages/noimagefound.png" : url;
   }

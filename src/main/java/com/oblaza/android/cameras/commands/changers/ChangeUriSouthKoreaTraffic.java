@@ -18,8 +18,8 @@ public final class ChangeUriSouthKoreaTraffic extends AbstractChangeUri {
   }
 
   @Override
-  protected String changeCameraUriReal(String url, HttpClientWrapper client, String cameraLink) throws Throwable {
-    String response = getHtmlDataUtf(url, client, cameraLink);
+  protected String changeCameraUriReal(String url, HttpClientWrapper client, String referer) throws Throwable {
+    String response = getHtmlDataUtf(url, client, referer);
     if (response == null) return "http://www.sample-cams.example/visionimages/noimagefound.png";
 
     JsonElement je = JsonParser.parseString(response);

@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriSwitzerlandFlumserberg extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
-        String htmlData = getHtmlDataIso(cameraUri, httpClient, originalCookie);
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
+        String htmlData = getHtmlDataIso(cameraUri, httpClient, referer);
         String tmp = getImageFromPattern(htmlData, "(src=')([^']*)(')");
         if (isNotFoundImage(tmp)) {
             tmp = getImageFromPattern(htmlData, "(src=\")([^\"]*)(\")");
@@ -14,7 +14,7 @@ public final class ChangeUriSwitzerlandFlumserberg extends AbstractChangeUri {
                 return "http://images.example/visionimages/noimagefound.png";
             }
         }
-        String htmlDataLevel2 = getHtmlDataIso("http://www.livecams.flumserberg.ch/mobotix-seeben-ost/" + tmp, httpClient, originalCookie);
+        String htmlDataLevel2 = getHtmlDataIso("http://www.livecams.flumserberg.ch/mobotix-seeben-ost/" + tmp, httpClient, referer);
         tmp = getImageFromPattern(htmlDataLevel2, "(src=')([^']*)(')");
         if (isNotFoundImage(tmp)) {
             tmp = getImageFromPattern(htmlDataLevel2, "(src=\")([^\"]*)(\")");

@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 public final class ChangeUriTaiwanTrafficCamerasGov extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
-        String htmlData = getHtmlDataIso(cameraUri, httpClient, originalCookie);
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
+        String htmlData = getHtmlDataIso(cameraUri, httpClient, referer);
         String tempPart = getImageFromPattern(htmlData, "(<img src=\"/webcam)([^\"]*)(\")");
         if (isNotFoundImage(tempPart)) {
             return "http://images.example/visionimages/noimagefound.png";

@@ -11,8 +11,8 @@ import org.jsoup.select.Elements;
 public final class ChangeUriUkIrelandMotorway extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriAndCookieReal(String cameraUri, StringBuffer newCookie, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
-        try (Response response = getResponse(cameraUri, httpClient, originalCookie)) {
+    protected String changeCameraUriAndCookieReal(String cameraUri, StringBuffer newCookie, HttpClientWrapper httpClient, String referer) throws Throwable {
+        try (Response response = getResponse(cameraUri, httpClient, referer)) {
             for (String s : response.headers("Set-Cookie")) {
                 String q = s.replace("path=/", "")
                         .replace("domain=motorwaycameras.co.uk;", "")
@@ -20,7 +20,7 @@ public final class ChangeUriUkIrelandMotorway extends AbstractChangeUri {
                 newCookie.append(" ").append(q);
             }
         }
-        String htmlData = getHtmlDataIso(cameraUri, httpClient, originalCookie);
+        String htmlData = getHtmlDataIso(cameraUri, httpClient, referer);
         Document document = loadHtmlDocument(htmlData);
         Elements elements = document.select("img[src*=imagehandler]");
         if (elements.isEmpty()) {
@@ -31,7 +31,7 @@ public final class ChangeUriUkIrelandMotorway extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) {
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) {
         return cameraUri;
     }
 

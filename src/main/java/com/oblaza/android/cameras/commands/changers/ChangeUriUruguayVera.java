@@ -6,7 +6,7 @@ import com.oblaza.android.cameras.core.ControlCamerasServerLinks;
 public final class ChangeUriUruguayVera extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) {
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) {
         return ControlCamerasServerLinks.getUrlFlash(cameraUri);
     }
 

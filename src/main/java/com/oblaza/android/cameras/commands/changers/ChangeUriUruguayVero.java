@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriUruguayVero extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
-        String htmlData = getHtmlDataUtf(cameraUri, httpClient, originalCookie);
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
+        String htmlData = getHtmlDataUtf(cameraUri, httpClient, referer);
         String tmp = getImageFromPattern(htmlData, "(source\":\\{\"[^\"]*?\":\\s*\")([^\"]*?)(\")");
         if (isNotFoundImage(tmp)) {
             return "http://images.example/visionimages/noimagefound.png";

@@ -10,7 +10,7 @@ public final class ChangeUriUs511Ny extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) {
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) {
         return cameraUri;
     }
 

@@ -9,10 +9,10 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriUsAlaskaTrafficDot extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
         String cameraCode = cameraUri.replaceAll(".*&id=", "");
         cameraUri = cameraUri.replaceAll("&id=.*", "");
-        String htmlData = getHtmlDataUtf(cameraUri, httpClient, originalCookie);
+        String htmlData = getHtmlDataUtf(cameraUri, httpClient, referer);
         if (htmlData == null) {
             return "http://images.example/visionimages/noimagefound.png";
         }
@@ -20,7 +20,7 @@ public final class ChangeUriUsAlaskaTrafficDot extends AbstractChangeUri {
         JsonObject elem = jsonArray.get(0).getAsJsonObject();
         JsonArray jsonArrayCameras = elem.get("camera").getAsJsonArray();
         for (JsonElement elementCamera : jsonArrayCameras) {
-            String resultUri = getAsStringIfExists2(elementCamera.getAsJsonObject());
+            String resultUri = getImageUrl(elementCamera.getAsJsonObject());
             String resultCode = resultUri.replaceFirst(".*Vid-", "").replaceAll("-.*", "");
             if (cameraCode.equals(resultCode)) {
                 return resultUri;
@@ -29,7 +29,7 @@ public final class ChangeUriUsAlaskaTrafficDot extends AbstractChangeUri {
         return "http://images.example/visionimages/noimagefound.png";
     }
 
-    private String getAsStringIfExists2(JsonObject jsonObject) {
+    private String getImageUrl(JsonObject jsonObject) {
         JsonElement jsonElement = jsonObject.get("imageurl");
         if (jsonElement != null && jsonElement.isJsonPrimitive()) return jsonElement.getAsString();
         return "";

@@ -11,10 +11,10 @@ import org.jsoup.select.Elements;
 public final class ChangeUriUsBrasilSaoPaolo extends AbstractChangeUri {
 
     private static final CrunchifyInMemoryCache<String, String> cache =
-            new CrunchifyInMemoryCache<>(90, 40, 300);
+            new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
         String cameraId = getDataFromPattern(cameraUri, "(id=)(.*?)(\\&)");
         if (cameraId == null) {
             return "http://images.example/visionimages/noimagefound.png";
@@ -22,7 +22,7 @@ public final class ChangeUriUsBrasilSaoPaolo extends AbstractChangeUri {
         String htmlData = cache.get("data");
         if (ConstMethodsCameras.isEmptyOrNull(htmlData)) {
             String url = "http://www.ecovias.com.br/Xml/Cameras.xml?v=" + 35;
-            htmlData = getHtmlDataUtf(url, httpClient, originalCookie);
+            htmlData = getHtmlDataUtf(url, httpClient, referer);
             cache.put("data", htmlData);
         }
         Elements items = Jsoup.parse(htmlData, "", Parser.xmlParser()).select("camera");

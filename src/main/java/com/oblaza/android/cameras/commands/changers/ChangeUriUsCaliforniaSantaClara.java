@@ -10,10 +10,10 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 public final class ChangeUriUsCaliforniaSantaClara extends AbstractChangeUri {
 
     private static final CrunchifyInMemoryCache<String, String> cache =
-            new CrunchifyInMemoryCache<>(90, 40, 300);
+            new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
         String cameraId = getDataFromPattern(cameraUri, "(id=)(.*?)(\\&)");
         if (cameraId == null) {
             return "http://images.example/visionimages/noimagefound.png";
@@ -21,7 +21,7 @@ public final class ChangeUriUsCaliforniaSantaClara extends AbstractChangeUri {
         String htmlData = cache.get("data");
         if (ConstMethodsCameras.isEmptyOrNull(htmlData)) {
             String url = "https://www.sccgov.org/sites/scc/_layouts/SCCGOV/SccgovProxy.aspx?a=tlj&b=%26ignore%3Dtrue&" + System.currentTimeMillis();
-            htmlData = getHtmlDataUtf(url, httpClient, originalCookie);
+            htmlData = getHtmlDataUtf(url, httpClient, referer);
             if (htmlData == null) {
                 return "http://images.example/visionimages/noimagefound.png";
             }

@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriUsColoradoSpringsDot extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
-        String htmlData = getHtmlDataIso(cameraUri, httpClient, originalCookie);
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
+        String htmlData = getHtmlDataIso(cameraUri, httpClient, referer);
         String tmp = getImageFromPattern(htmlData, "(<img\\s*src=\")([^\"]*)(\")");
         if (isNotFoundImage(tmp)) {
             return "http://images.example/visionimages/noimagefound.png";

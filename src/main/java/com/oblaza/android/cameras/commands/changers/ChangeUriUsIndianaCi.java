@@ -7,8 +7,8 @@ import java.util.regex.Pattern;
 public final class ChangeUriUsIndianaCi extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String originalCookie) throws Throwable {
-        String htmlData = getHtmlDataIso("http://pws.trafficwise.org/ipws/ci/", httpClient, originalCookie);
+    protected String changeCameraUriReal(String cameraUri, HttpClientWrapper httpClient, String referer) throws Throwable {
+        String htmlData = getHtmlDataIso("http://pws.trafficwise.org/ipws/ci/", httpClient, referer);
         String uriShort = cameraUri.replace("http://pws.trafficwise.org/ipws/ci/", "");
         String[] split = uriShort.split("__");
         String startUri = split[0];

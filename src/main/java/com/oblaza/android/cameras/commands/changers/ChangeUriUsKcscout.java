@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsKcscout extends AbstractChangeUri {
     @Override
@@ -17,14 +18,14 @@ public final class ChangeUriUsKcscout extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
+    protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
         // The "url" parameter is the prefix for the path returned by the server
         String firstPart;
         {
             final String regex = "(url=)(.*?)(\\&)";
             String imgId = getImageFromPattern(playUri, regex);
             if (isNotFoundImage(imgId)) {
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
             firstPart = imgId;
         }
@@ -37,28 +38,28 @@ public final class ChangeUriUsKcscout extends AbstractChangeUri {
             postDataBodyOriginal += imgId;
             postDataBodyOriginal += ".stream' }";
             final String postUri = "http://www.kcscout.net/DataProvider.asmx/GetVideoParams";
-            serverRespone = getHtmlDataUtfPost(postUri, httpClientWrapper, userAgent, postDataBodyOriginal);
+            serverRespone = getHtmlDataUtfPost(postUri, httpClientWrapper, referer, postDataBodyOriginal);
             if (isNotFoundImage(serverRespone)) {
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
         }
         JsonElement jElement = JsonParser.parseString(serverRespone);
         if (jElement == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         JsonObject jobject = jElement.getAsJsonObject();
         if (jobject == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         JsonElement dElement = jobject.get("d");
         if (dElement == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
         String req = dElement.getAsString();
         if (req == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
         return firstPart + req;
     }

@@ -1,6 +1,7 @@
 package com.oblaza.android.cameras.commands.changers;
 
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsMaryland extends AbstractChangeUri {
     private static final String regex = "('http)([^']*)(m3u8')";
@@ -16,11 +17,11 @@ public final class ChangeUriUsMaryland extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
-        String html = getHtmlDataUtf(playUri, httpClientWrapper, userAgent);
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String html = getHtmlDataUtf(playUri, httpClientWrapper, referer);
         String imgId = getImageFromPattern(html, regex);
         if (isNotFoundImage(imgId)) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
         return "http" + imgId + "m3u8";
     }

@@ -5,10 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 import com.oblaza.android.library.consts.ConstMethodsCameras;
 
 public final class ChangeUriUsMassdot extends AbstractChangeUri {
-    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(90, 40, 300);
+    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
     public boolean isActiveForUrl(String playUri) {
@@ -16,14 +17,14 @@ public final class ChangeUriUsMassdot extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
         String imgId;
         {
             String regex = "(id=)(.*?)(\\&)";
             imgId = getDataFromPattern(playUri, regex);
         }
         if (imgId == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         String serverRespone;
@@ -32,10 +33,10 @@ public final class ChangeUriUsMassdot extends AbstractChangeUri {
             if (ConstMethodsCameras.isEmptyOrNull(serverRespone)) {
                 final String urlPart1 = "https://dotfeeds.state.ma.us/api/trafficland1?type=json&rand=";
 		        final String urlPart2 = urlPart1 + System.currentTimeMillis();
-		        serverRespone = getHtmlDataUtf(urlPart2, httpClientWrapper, userAgent);
+		        serverRespone = getHtmlDataUtf(urlPart2, httpClientWrapper, referer);
             }
             if (serverRespone == null) {
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
 			JsonElement jElement = new JsonParser().parse(serverRespone);
 			cache.put("data", serverRespone);
@@ -52,6 +53,6 @@ public final class ChangeUriUsMassdot extends AbstractChangeUri {
         }
 
 		
-        return esBug;
+        return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
     }
 }

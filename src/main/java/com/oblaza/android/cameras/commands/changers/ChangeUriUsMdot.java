@@ -1,6 +1,7 @@
 package com.oblaza.android.cameras.commands.changers;
 
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsMdot extends AbstractChangeUri {
     @Override
@@ -9,11 +10,11 @@ public final class ChangeUriUsMdot extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
         final String htmlPage = "http://mdotnetpublic.state.mi.us/drive/cameraviewer.aspx";
-        String html = getHtmlDataIso(htmlPage, httpClientWrapper, userAgent);
+        String html = getHtmlDataIso(htmlPage, httpClientWrapper, referer);
         if (html == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         String withoutId = playUri.replaceFirst("pubtoken=.*", "pubtoken=");
@@ -31,7 +32,7 @@ public final class ChangeUriUsMdot extends AbstractChangeUri {
             final String regex3 = "('http://ie.trafficland.com/)(" + key3 + "[^']*)(')";
             String groupResult3 = getImageFromPattern(html2, regex3);
             if (isNotFoundImage(groupResult3)) {
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
             groupResult3 = "http://ie.trafficland.com/" + groupResult3;
             return groupResult3;

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsNewJerseyImage extends AbstractChangeUri {
     @Override
@@ -12,15 +13,15 @@ public final class ChangeUriUsNewJerseyImage extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri,HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
+	protected String changeCameraUriReal(String playUri,HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
         String postDataBodyOriginal = "{\"WebId\":";
         final String regex = "(id=)(.*?)(\\&)";
         String imgId = getDataFromPattern(playUri, regex);
 
         postDataBodyOriginal += imgId + "}";
-        String string = getHtmlDataUtfPost(playUri, httpClientWrapper, userAgent, postDataBodyOriginal);
+        String string = getHtmlDataUtfPost(playUri, httpClientWrapper, referer, postDataBodyOriginal);
         if (string == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         final JsonElement rootElement = JsonParser.parseString(string);
@@ -28,7 +29,7 @@ public final class ChangeUriUsNewJerseyImage extends AbstractChangeUri {
         final JsonObject dataElement = rootObject.get("Data").getAsJsonObject();
         String res = dataElement.get("FullURL").getAsString();
         if (isNotFoundImage(res)) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
         return res;
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsNewJerseyStream extends AbstractChangeUri {
     private static final String url1 = "https://511nj.org/api/client/camera/getHlsToken?Id=1&rnd=";
@@ -19,10 +20,10 @@ public final class ChangeUriUsNewJerseyStream extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String playUri,HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
-        String string = getHtmlDataUtf(url1, httpClientWrapper, userAgent);
+    protected String changeCameraUriReal(String playUri,HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String string = getHtmlDataUtf(url1, httpClientWrapper, referer);
         if (string == null) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         final JsonElement rootElement = JsonParser.parseString(string);
@@ -31,7 +32,7 @@ public final class ChangeUriUsNewJerseyStream extends AbstractChangeUri {
         String imgId = dataElement.get("Token").getAsString();
 
         if (isNotFoundImage(imgId)) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         String result = playUri + "?" + "otp=" + imgId;

@@ -1,6 +1,7 @@
 package com.oblaza.android.cameras.commands.changers;
 
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsPennsylvania extends AbstractChangeUri {
     @Override
@@ -14,12 +15,12 @@ public final class ChangeUriUsPennsylvania extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
-        String html = getHtmlDataUtf(playUri, httpClientWrapper, userAgent);
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String html = getHtmlDataUtf(playUri, httpClientWrapper, referer);
         final String regex = "(loadSource\\(')([^']*)(')";
         String loadSource = getImageFromPattern(html, regex);
         if (isNotFoundImage(loadSource)) {
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
 
         if (loadSource.startsWith("//")) {

@@ -2,6 +2,7 @@ package com.oblaza.android.cameras.commands.changers;
 
 import com.google.gson.Gson;
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 import java.util.List;
 
@@ -19,9 +20,9 @@ public final class ChangeUriUsSigAl extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) {
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) {
         try {
-            String html = getHtmlDataIso(playUri, httpClientWrapper, userAgent);
+            String html = getHtmlDataIso(playUri, httpClientWrapper, referer);
             String crossroadRaw = playUri.replaceFirst(".*cam=", "");
             String crossroadClean = crossroadRaw.replaceFirst("&.*", "");
 
@@ -32,7 +33,7 @@ public final class ChangeUriUsSigAl extends AbstractChangeUri {
                 String[] mapping = null;
                 json = getDataFromPattern(html, part1);
                 if (isEmptyOrNull(json)) {
-                    return esBug;
+                    return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
                 }
                 mapping = json.split(",");
                 String obfuscator = mapping[1];
@@ -46,7 +47,7 @@ public final class ChangeUriUsSigAl extends AbstractChangeUri {
                 bounds = removeQuotes(bounds.split("\\:")[1]);
 
                 String urlDataString = "http://www.sigalert.com" + bounds + "/" + salt + "/" + obfuscator + "Data.json?cb=" + version;
-                serverResponse = getHtmlDataIso(urlDataString, httpClientWrapper, userAgent);
+                serverResponse = getHtmlDataIso(urlDataString, httpClientWrapper, referer);
             }
 
             Gson gson = new Gson();
@@ -58,11 +59,11 @@ public final class ChangeUriUsSigAl extends AbstractChangeUri {
                 }
             }
 
-            return esBug;
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return esBug;
+        return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
     }
 
     private String removeQuotes(String salt) {

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 import com.oblaza.android.library.consts.ConstMethodsCameras;
 
 public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
@@ -12,7 +13,7 @@ public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
         return playUri.contains("www.vz.com");
     }
 
-    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(90, 40, 300);
+    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
     public boolean isActiveForUrl(String url) {
@@ -20,12 +21,12 @@ public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
     }
 
     @Override
-    protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) {
+    protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) {
         return playUri;
     }
 
     @Override
-    protected String changeCameraUriAndCookieReal(String playUri, StringBuffer strCookie, HttpClientWrapper httpClientWrapper, String userAgent) {
+    protected String changeCameraUriAndCookieReal(String playUri, StringBuffer strCookie, HttpClientWrapper httpClientWrapper, String referer) {
         try {
             String regex = "(id=)(.*?)(\\&)";
             String imgId = getDataFromPattern(playUri, regex);
@@ -33,10 +34,10 @@ public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
             String regex2 = "(json=)(.*?)(\\&)";
             String jsonName = getDataFromPattern(playUri, regex2);
             if (ConstMethodsCameras.isEmptyOrNull(imgId)) {
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
             if (ConstMethodsCameras.isEmptyOrNull(jsonName)) {
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
 
             String serverRespone;
@@ -51,7 +52,7 @@ public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
                         if (!postUri.isEmpty() && '=' == postUri.charAt(postUri.length() - 1)) {
                             postUri = postUri + System.currentTimeMillis();
                         }
-                        serverRespone = getHtmlDataUtf(postUri, httpClientWrapper, userAgent);
+                        serverRespone = getHtmlDataUtf(postUri, httpClientWrapper, referer);
                     } catch (Exception e) {
                         try {
                             Thread.sleep(5000);
@@ -59,29 +60,29 @@ public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
 
                         }
                         try {
-                            serverRespone = getHtmlDataUtf(postUri, httpClientWrapper, userAgent);
+                            serverRespone = getHtmlDataUtf(postUri, httpClientWrapper, referer);
                         } catch (Exception e3) {
-                            return esBug;
+                            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
                         }
                     }
                     cache.put(nameInCache, serverRespone);
                 }
 
                 if (serverRespone == null) {
-                    return esBug;
+                    return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
                 }
 
             }
 
             JsonObject jObj = JsonParser.parseString(serverRespone).getAsJsonObject();
-            JsonArray allNouns = jObj.getAsJsonArray("cameras");
+            JsonArray cameras = jObj.getAsJsonArray("cameras");
 
             String result = null;
-            for (int i = 0; i < allNouns.size(); i++) {
-                JsonArray jjj = allNouns.get(i).getAsJsonArray();
-                String id2 = jjj.get(0).getAsString();
-                if (id2.equals(imgId)) {
-                    result = jjj.get(6).getAsString();
+            for (int i = 0; i < cameras.size(); i++) {
+                JsonArray camera = cameras.get(i).getAsJsonArray();
+                String id = camera.get(0).getAsString();
+                if (id.equals(imgId)) {
+                    result = camera.get(6).getAsString();
                     return result;
                 }
             }
@@ -89,6 +90,6 @@ public final class ChangeUriUsSigAlVizzion extends AbstractChangeUri {
             e.printStackTrace();
         }
 
-        return esBug;
+        return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
     }
 }

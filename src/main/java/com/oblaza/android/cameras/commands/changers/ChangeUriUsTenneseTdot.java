@@ -1,6 +1,7 @@
 package com.oblaza.android.cameras.commands.changers;
 
 import com.oblaza.android.cameras.commands.HttpClientWrapper;
+import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 
 public final class ChangeUriUsTenneseTdot extends AbstractChangeUri {
     @Override
@@ -9,47 +10,47 @@ public final class ChangeUriUsTenneseTdot extends AbstractChangeUri {
     }
 
 	@Override
-	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String userAgent) throws Throwable {
-        String html = getHtmlDataIso(playUri, httpClientWrapper, userAgent);
+	protected String changeCameraUriReal(String playUri, HttpClientWrapper httpClientWrapper, String referer) throws Throwable {
+        String html = getHtmlDataIso(playUri, httpClientWrapper, referer);
         String resultNameLive = fromNameLive(html, playUri);
-        if (!es.equals(resultNameLive)) {
+        if (!NO_IMAGE_FOUND.equals(resultNameLive)) {
             return resultNameLive;
         }
 
         String regex = "(src='http://embed.trafficland.com)([^']*)(')";
         String groupResult = getImageFromPattern(html, regex);
-        if (es.equals(groupResult)) {
+        if (NO_IMAGE_FOUND.equals(groupResult)) {
             regex = "(src=\"http://embed.trafficland.com)([^\"]*)(\")";
             groupResult = getImageFromPattern(html, regex);
-            if (es.equals(groupResult)) {
+            if (NO_IMAGE_FOUND.equals(groupResult)) {
                 {
                     String nameLive = fromNameLive(html, playUri);
-                    if (!es.equals(nameLive)) {
+                    if (!NO_IMAGE_FOUND.equals(nameLive)) {
 
                         return nameLive;
                     }
                 }
-                return esBug;
+                return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
             }
         }
         groupResult = groupResult.replace("&amp;", "&");
 
-        if (es.equals(groupResult)) {
-            return esBug;
+        if (NO_IMAGE_FOUND.equals(groupResult)) {
+            return ControlCamerasConfiguration.URL_FULL_NO_IMAGE_FOUND;
         }
         groupResult = "http://embed.trafficland.com/" + groupResult;
 
         ChangeUriUsConnecticutCt ct = new ChangeUriUsConnecticutCt();
         ct.setBugHandler(bugHandler);
-        return ct.getTlCameraUriLevel2(groupResult, httpClientWrapper, userAgent);
+        return ct.getTlCameraUriLevel2(groupResult, httpClientWrapper, referer);
     }
 
     private String fromNameLive(String html, String playUri) {
         final String regex = "(src=live)(.*?)(.jpg)";
 
         String groupResult = getImageFromPattern(html, regex);
-        if (es.equals(groupResult)) {
-            return es;
+        if (NO_IMAGE_FOUND.equals(groupResult)) {
+            return NO_IMAGE_FOUND;
         }
 
         String res;

@@ -6,14 +6,14 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriUsTrafficLand extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String host) {
+    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String referer) {
         try {
             imageUrl = imageUrl.replace("https://", "http://");
             imageUrl = imageUrl.replaceFirst("http://ie.trafficland.com/v1.0/", "");
             imageUrl = imageUrl.replaceFirst("http://ie.trafficland.com/", "");
             imageUrl = imageUrl.replaceFirst("/.*", "");
             imageUrl = "http://www.trafficland.com/video_feeds/url/" + imageUrl + "?cache=" + System.currentTimeMillis();
-            imageUrl = AbstractChangeUri.getHtmlDataUtf(imageUrl, client, host);
+            imageUrl = AbstractChangeUri.getHtmlDataUtf(imageUrl, client, referer);
             if (imageUrl == null) {
                 return "http://www.camera-images.example/images/noimagefound.png";
             }

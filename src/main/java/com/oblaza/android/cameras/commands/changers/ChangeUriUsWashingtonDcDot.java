@@ -9,10 +9,10 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 
 public final class ChangeUriUsWashingtonDcDot extends AbstractChangeUri {
 
-    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(90, 40, 300);
+    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
-    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String host) throws Throwable {
+    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String referer) throws Throwable {
         final String imgId = getDataFromPattern(imageUrl, "(id=)(.*?)(\\&)");
         if (imgId == null) {
             return "http://www.camera-images.example/images/noimagefound.png";
@@ -22,7 +22,7 @@ public final class ChangeUriUsWashingtonDcDot extends AbstractChangeUri {
         String data = cache.get("data");
         if (ConstMethodsCameras.isEmptyOrNull(data)) {
             String html = "http://app.ddot.dc.gov/?" + System.currentTimeMillis();
-            html = getHtmlDataUtf(html, client, host);
+            html = getHtmlDataUtf(html, client, referer);
             if (html == null) {
                 return "http://www.camera-images.example/images/noimagefound.png";
             }

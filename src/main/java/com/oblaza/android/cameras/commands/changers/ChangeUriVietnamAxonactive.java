@@ -5,8 +5,8 @@ import com.oblaza.android.cameras.commands.HttpClientWrapper;
 public final class ChangeUriVietnamAxonactive extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String host) throws Throwable {
-        imageUrl = imageUrl + getLastImageFromPattern(getHtmlDataUtf(imageUrl, client, host), "(href=\")([^\"]*)(\")");
+    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String referer) throws Throwable {
+        imageUrl = imageUrl + getLastImageFromPattern(getHtmlDataUtf(imageUrl, client, referer), "(href=\")([^\"]*)(\")");
         return imageUrl;
     }
 

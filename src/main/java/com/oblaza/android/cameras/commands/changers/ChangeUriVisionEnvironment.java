@@ -6,9 +6,9 @@ import com.oblaza.android.cameras.core.ControlCamerasServerLinks;
 public final class ChangeUriVisionEnvironment extends AbstractChangeUri {
 
     @Override
-    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String host) throws Throwable {
+    protected String changeCameraUriReal(String imageUrl, HttpClientWrapper client, String referer) throws Throwable {
         String url = imageUrl;
-        imageUrl = getHtmlDataUtf(imageUrl, client, host);
+        imageUrl = getHtmlDataUtf(imageUrl, client, referer);
         imageUrl = getImageFromPattern(imageUrl, "(<div class=\"embed-webcam\"><iframe src=\")([^\"]*)(\")");
 
         if (isNotFoundImage(imageUrl)) {
@@ -16,7 +16,7 @@ public final class ChangeUriVisionEnvironment extends AbstractChangeUri {
         }
 
         String html2 = imageUrl;
-        imageUrl = getHtmlDataUtf(imageUrl, client, host);
+        imageUrl = getHtmlDataUtf(imageUrl, client, referer);
         // video stream
         String streamUrl = getImageFromPattern(imageUrl, "(netConnectionUrl: ')([^']*)(')");
         String streamUrl2 = getImageFromPattern(imageUrl, "(url: ')([^']*)(stream')");
@@ -31,7 +31,7 @@ public final class ChangeUriVisionEnvironment extends AbstractChangeUri {
             return ControlCamerasServerLinks.getUrlFlash(html2);
         }
         imageUrl = "http://www.vision-environnement.com" + imageUrl;
-        imageUrl = getHtmlDataUtf(imageUrl, client, host);
+        imageUrl = getHtmlDataUtf(imageUrl, client, referer);
         // image2
         imageUrl = getImageFromPattern(imageUrl, "(<iframe.*?src=\")([^\"]*)(\")");
         if (isNotFoundImage(imageUrl)) {

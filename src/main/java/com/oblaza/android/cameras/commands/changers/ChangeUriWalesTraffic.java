@@ -5,13 +5,13 @@ import com.oblaza.android.library.consts.ConstMethodsCameras;
 
 public final class ChangeUriWalesTraffic extends AbstractChangeUri {
 
-    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(90, 40, 300);
+    private static final CrunchifyInMemoryCache<String, String> cache = new CrunchifyInMemoryCache<>(CACHE_TIME_TO_LIVE, CACHE_TIMER_INTERVAL, CACHE_MAX_SIZE);
 
     @Override
-    protected String changeCameraUriReal(String webPage, HttpClientWrapper client, String host) throws Throwable {
+    protected String changeCameraUriReal(String webPage, HttpClientWrapper client, String referer) throws Throwable {
         String s = cache.get(webPage);
         if (ConstMethodsCameras.isEmptyOrNull(s)) {
-            s = getHtmlDataIso(webPage, client, host);
+            s = getHtmlDataIso(webPage, client, referer);
             cache.put(webPage, s);
         }
         String id = getImageFromPattern(webPage, "(id=)(.*)");

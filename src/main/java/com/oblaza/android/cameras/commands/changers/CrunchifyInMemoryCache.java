@@ -37,7 +37,7 @@ public final class CrunchifyInMemoryCache<K, T> {
                 return null;
             }
             c.lastAccessed = now;
-            return (T) c.value;
+            return c.value;
         }
     }
 
