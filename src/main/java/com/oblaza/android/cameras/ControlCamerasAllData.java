@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vs.cameras.core.controls.ControlExceptions;
 import com.vs.common.util.BugHandler;
-import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.cameras.config.ControlCamerasAllDataCore;
 import com.oblaza.android.cameras.config.ControlCamerasConfiguration;
 import com.oblaza.android.cameras.core.CameraDescription;
@@ -60,23 +59,23 @@ public final class ControlCamerasAllData {
     /**
      * Loads camera descriptions once and returns the cached list afterwards.
      *
-     * @param baseauth   - for open local or remote file
+     * @param packageName - names the remote camera list
      * @param dataHelper - for access to assets and internal cache
      */
-    public synchronized static List<CameraDescription> getListCamerasFromNetwork(String baseauth, DataHelper dataHelper) {
+    public synchronized static List<CameraDescription> getListCamerasFromNetwork(String packageName, DataHelper dataHelper) {
         if (cameraDescriptionList != null) {
             return cameraDescriptionList;
         }
 
-        cameraDescriptionList = loadData(baseauth, dataHelper);
-        initAll(baseauth);
+        cameraDescriptionList = loadData(packageName, dataHelper);
+        initAll(packageName);
         return cameraDescriptionList;
     }
 
 
-    private static void initAll(String baseauth) {
+    private static void initAll(String packageName) {
         listCameras = ControlObjectsCameras.createListGeneric();
-        initChangers(baseauth, new BugHandlerImpl());
+        initChangers(packageName, new BugHandlerImpl());
         if (cameraDescriptionList != null && cameraDescriptionList.size() > 0) {
             for (CameraDescription cameraDescription : cameraDescriptionList) {
                 addCamera(listCameras, cameraDescription);
@@ -86,7 +85,7 @@ public final class ControlCamerasAllData {
     }
 
 
-    private static List<CameraDescription> loadData(String baseauth, DataHelper dataHelper) {
+    private static List<CameraDescription> loadData(String packageName, DataHelper dataHelper) {
         HandleStream<List<CameraDescription>> converter = inputStream -> getCameraDescriptionsFromJson(ControlObjectsCameras.createListGeneric(), ControlGson.loadJsonElement(inputStream));
         List<CameraDescription> res = null;
         {
@@ -97,7 +96,7 @@ public final class ControlCamerasAllData {
             }
         }
         // the remote list, when available, replaces the local one
-        List<CameraDescription> res2 = ControlCommonLoadData.loadData(ControlCamerasConfiguration.getUrlRemoteJsonCameras(baseauth), converter);
+        List<CameraDescription> res2 = ControlCommonLoadData.loadData(ControlCamerasConfiguration.getUrlRemoteJsonCameras(packageName), converter);
         if (res2 != null) {
             res = res2;
         }
@@ -155,10 +154,10 @@ public final class ControlCamerasAllData {
     }
 
 
-    private static void initChangers(String baseauth, BugHandler bughandler) {
-        ControlCamerasConfiguration controlVseyelib3Network = new ControlCamerasConfiguration(bughandler);
-        ControlCamerasAllDataCore.setListChangeUri(ControlCamerasAllDataCore.createListChangeUri(baseauth, controlVseyelib3Network));
-        ControlCamerasAllDataCore.setMapChangeReferer(ControlCamerasAllDataCore.createMapChangeReferer(baseauth, controlVseyelib3Network));
+    private static void initChangers(String packageName, BugHandler bughandler) {
+        ControlCamerasConfiguration controlCamerasConfiguration = new ControlCamerasConfiguration(bughandler);
+        ControlCamerasAllDataCore.setListChangeUri(ControlCamerasAllDataCore.createListChangeUri(packageName, controlCamerasConfiguration));
+        ControlCamerasAllDataCore.setMapChangeReferer(ControlCamerasAllDataCore.createMapChangeReferer(packageName, controlCamerasConfiguration));
     }
 
 }

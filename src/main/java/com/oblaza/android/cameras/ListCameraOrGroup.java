@@ -57,7 +57,7 @@ public class ListCameraOrGroup {
     public synchronized String getData() {
         String data = this.data;
         if (data == null) {
-            return toString2((Serializable) list);
+            return toBase64String((Serializable) list);
         }
         return data;
     }
@@ -77,11 +77,11 @@ public class ListCameraOrGroup {
 
 
     synchronized void createDataReal() {
-        data = toString2((Serializable) list);
+        data = toBase64String((Serializable) list);
     }
 
 
-    public static String toString2(Serializable o) {
+    public static String toBase64String(Serializable o) {
         try (final ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
             try (final ObjectOutputStream oos = new ObjectOutputStream(baos)) {
                 oos.writeObject(o);

@@ -44,7 +44,7 @@ public final class CommandCreateRefererAndCookie {
 		return false;
 	}
 	
-	public final String createUriAndCookie(String src, StringBuffer cookie, Request getMethod, HttpClientWrapper httpClient, String referer) {
+	public final String createUriAndCookie(String src, StringBuffer cookie, Request request, HttpClientWrapper httpClient, String referer) {
 		List<ChangeUri> list = ControlCamerasAllDataCore.getListChangeUri();
 		for (ChangeUri changeUri : list) {
 			if(changeUri.isActiveForUrlAndCookie(src)){

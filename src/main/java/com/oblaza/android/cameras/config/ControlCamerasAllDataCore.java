@@ -14,15 +14,15 @@ public final class ControlCamerasAllDataCore {
 	private static List<ChangeUri> listChangeUri;
 	private static Map<String, String> mapChangeReferer;
 
-	public static Map<String, String> createMapChangeReferer(final String userString, final ControlCamerasConfiguration controlCamerasConfiguration) {
+	public static Map<String, String> createMapChangeReferer(final String packageName, final ControlCamerasConfiguration controlCamerasConfiguration) {
 		final Map<String, String> ret = ControlObjectsCameras.createMapGeneric();
-		controlCamerasConfiguration.initChangeReferer(userString, ret);
+		controlCamerasConfiguration.initChangeReferer(packageName, ret);
 		return ret;
 	}
 
-	public static List<ChangeUri> createListChangeUri(final String userString, final ControlCamerasConfiguration controlCamerasConfiguration) {
+	public static List<ChangeUri> createListChangeUri(final String packageName, final ControlCamerasConfiguration controlCamerasConfiguration) {
 		final List<ChangeUri> ret = ControlObjectsCameras.createListGeneric();
-		controlCamerasConfiguration.initChangeUri(userString, ret);
+		controlCamerasConfiguration.initChangeUri(packageName, ret);
 		return ret;
 	}
 

@@ -57,8 +57,8 @@ public final class ControlCamerasConfiguration extends ControlCamerasConfigurati
         return "http://snapshots.cameras-app.example/webcams/" + cameraDescription.getCameraId() + ".jpg";
     }
 
-    public static String getPrivacyUrl(String countryShortCode) {
-        final String ret = "privacy-" + countryShortCode + ".html";
+    public static String getPrivacyUrl(String packageName) {
+        final String ret = "privacy-" + packageName + ".html";
         return "http://www.cameras-app.example/camerasprivacy/" + ret;
     }
 

@@ -20,12 +20,12 @@ class CallbackLoadPreview implements Callback{
 	
 	@Override
 	public void onSuccess() {
-		ControlLoadPreviewImage.loadRealPreview1( cameraDescription, smartImageViewCameraImage, url, busy );		
+		ControlLoadPreviewImage.loadRealPreviewIfNotBusy( cameraDescription, smartImageViewCameraImage, url, busy );		
 	}
 
 	@Override
 	public void onError(Exception ex) {
-		ControlLoadPreviewImage.loadRealPreview1(cameraDescription, smartImageViewCameraImage, url, busy);	
+		ControlLoadPreviewImage.loadRealPreviewIfNotBusy(cameraDescription, smartImageViewCameraImage, url, busy);	
 	}
 
 }

@@ -39,7 +39,7 @@ public final class ControlLoadPreviewImage {
 		}
 	}
 	
-	static void loadRealPreview1( final CameraDescription cameraDescription, final SmartImageView smartImageViewCameraImage, final String url, boolean busy ){
+	static void loadRealPreviewIfNotBusy( final CameraDescription cameraDescription, final SmartImageView smartImageViewCameraImage, final String url, boolean busy ){
 		// Real load only when not busy
 		if( busy ){
 			// Do nothing

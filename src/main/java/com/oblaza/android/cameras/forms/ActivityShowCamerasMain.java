@@ -37,9 +37,9 @@ public class ActivityShowCamerasMain extends Activity implements ViewMain {
                 } else if (consent.getStatus() == Consent.Status.UNKNOWN){
                     startMainActivity();
                 } else {
-                    boolean personalizedAdsString = consent.getStatus() == Consent.Status.PERSONALIZED;
+                    boolean personalizedAds = consent.getStatus() == Consent.Status.PERSONALIZED;
 
-                    startMainActivity(personalizedAdsString);
+                    startMainActivity(personalizedAds);
                 }
             }
 
@@ -73,9 +73,9 @@ public class ActivityShowCamerasMain extends Activity implements ViewMain {
 
                         @Override
                         public void onConsentFormClosed(Consent consent) {
-                            boolean personalizedAdsString = consent.getStatus() == Consent.Status.PERSONALIZED;
+                            boolean personalizedAds = consent.getStatus() == Consent.Status.PERSONALIZED;
 
-                            startMainActivity(personalizedAdsString);
+                            startMainActivity(personalizedAds);
                         }
                     })
                     .build();

@@ -129,14 +129,14 @@ public class ActivityShowCamerasMain2 extends AbstractVisionActivity implements
         presenter.init();
         ControlReview.askForReview(this);
 
-        Consent personalizedAdsString = ConsentManager.getInstance(this).getConsent();
+        Consent consent = ConsentManager.getInstance(this).getConsent();
 
         Appodeal.disableLocationPermissionCheck();
         Appodeal.disableNetwork(this, "admob");
         Appodeal.muteVideosIfCallsMuted(true);
 
         int type = 131;
-        Appodeal.initialize(this, ControlAdSettings.getAppodealId(this), type, personalizedAdsString);
+        Appodeal.initialize(this, ControlAdSettings.getAppodealId(this), type, consent);
     }
 
     @SuppressWarnings("deprecation")
