@@ -1,6 +1,7 @@
 package com.oblaza.cameras.mvp;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.appbrain.InterstitialBuilder;
 import com.tfb.fbtoast.FBToast;
@@ -34,7 +35,7 @@ public class DataHelperImpl implements DataHelper {
 
     @Override
     public void loadServerCamerasData() {
-        FBToast.infoToast(context, context.getString(R.string.loading), 0);
+        FBToast.infoToast(context, context.getString(R.string.loading), Toast.LENGTH_SHORT);
 
         new AsyncTaskServerCameras(this).execute();
     }

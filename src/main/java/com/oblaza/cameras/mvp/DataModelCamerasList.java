@@ -69,7 +69,7 @@ public class DataModelCamerasList {
         copyToAll();
     }
 
-    public void loadCamerasListForCountry() {
+    public void loadCamerasList() {
         dataModelCameras.loadCamerasList(listCameras, listItemCamera);
         copyToAll();
     }
@@ -109,8 +109,8 @@ public class DataModelCamerasList {
         copyToAll();
     }
 
-    public void loadGroupsList(String timelapseCountry) {
-        dataModelCameras.loadGroupsList(timelapseCountry, listCameras, listItemCamera);
+    public void loadGroupsList(String country) {
+        dataModelCameras.loadGroupsList(country, listCameras, listItemCamera);
         copyToAll();
     }
 
@@ -130,8 +130,8 @@ public class DataModelCamerasList {
         return dataModelCameras.getFirstCameraForGroup(group);
     }
 
-    public String getFirstCameraForCountry(String timelapseCountry) {
-        return dataModelCameras.getFirstCameraForCountry(timelapseCountry);
+    public String getFirstCameraForCountry(String country) {
+        return dataModelCameras.getFirstCameraForCountry(country);
     }
 
     public CameraDescription getCameraForName(String cameraName) {
@@ -139,9 +139,8 @@ public class DataModelCamerasList {
     }
 
     public void setSearchString(String search) {
-        StringBuffer b = searchStringLast;
-        b.setLength(0);
-        b.append(search);
+        searchStringLast.setLength(0);
+        searchStringLast.append(search);
     }
 
     public void reloadCamerasList() {

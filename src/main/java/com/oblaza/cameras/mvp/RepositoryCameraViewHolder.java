@@ -6,7 +6,7 @@ import com.oblaza.android.cameras.core.CameraDescription;
 
 public interface RepositoryCameraViewHolder {
 
-    void setCameraImageData(CameraDescription camera, boolean favorites, View.OnTouchListener onTouchListener, View.OnClickListener onClickListener);
+    void setCameraImageData(CameraDescription camera, boolean scrolling, View.OnTouchListener onTouchListener, View.OnClickListener onClickListener);
     void setFavoritesImageData(CameraDescription camera);
     void setTitle(String title);
 

@@ -59,7 +59,7 @@ public abstract class BaseCameraAppWidgetConfigure extends AbstractVisionActivit
   private final Handler handler = new Handler();
   private CameraConfigBinding binding;
   private CamerasLiveImageView liveImageView;
-  private AbstractDialogFragmentCamerasList dialogFragmentCamerasForGroup;
+  private AbstractDialogFragmentCamerasList dialogFragment;
   private Menu menuMain;
 
   @Inject PresenterWidgetMain presenter;
@@ -137,8 +137,8 @@ public abstract class BaseCameraAppWidgetConfigure extends AbstractVisionActivit
     super.onStop();
     presenter.unregister();
     try {
-      if (dialogFragmentCamerasForGroup != null) {
-        dialogFragmentCamerasForGroup.dismissAllowingStateLoss();
+      if (dialogFragment != null) {
+        dialogFragment.dismissAllowingStateLoss();
       }
     } catch (Exception e) {
       ControlExceptions.showThrowable(e);
@@ -248,13 +248,13 @@ public abstract class BaseCameraAppWidgetConfigure extends AbstractVisionActivit
   public void viewGroup() {
     liveImageView.pauseIt();
 
-    dialogFragmentCamerasForGroup = DialogFragmentGroups.showDialogFragment(getSupportFragmentManager());
+    dialogFragment = DialogFragmentGroups.showDialogFragment(getSupportFragmentManager());
   }
 
   public void viewCamera() {
     liveImageView.pauseIt();
 
-    dialogFragmentCamerasForGroup = DialogFragmentCamerasForGroup.showDialogFragment(getSupportFragmentManager());
+    dialogFragment = DialogFragmentCamerasForGroup.showDialogFragment(getSupportFragmentManager());
   }
 
   private void addButtons() {

@@ -16,7 +16,7 @@ public class WidgetPrefs {
     private static final boolean WIDGET_PRESENT_DEFAULT = false;
 
     public static void delete(Context context, int id) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
@@ -27,7 +27,7 @@ public class WidgetPrefs {
     }
 
     public void setCameraName(Context context, int id, String name) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             String key = CAMERA_NAME + id;
             SharedPreferences.Editor prefsEditor = preferences.edit();
@@ -38,7 +38,7 @@ public class WidgetPrefs {
 
     public String getCameraName(Context context, int id) {
         String name = CAMERA_NAME_DEFAULT;
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             name = preferences.getString(CAMERA_NAME + id, CAMERA_NAME_DEFAULT);
         }
@@ -46,7 +46,7 @@ public class WidgetPrefs {
     }
 
     public void setCameraSource(Context context, int id, String source) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             String key = CAMERA_SOURCE + id;
             SharedPreferences.Editor prefsEditor = preferences.edit();
@@ -57,7 +57,7 @@ public class WidgetPrefs {
 
     public String getCameraSource(Context context, int id) {
         String name = CAMERA_SOURCE_DEFAULT;
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             name = preferences.getString(CAMERA_SOURCE + id, CAMERA_SOURCE_DEFAULT);
         }
@@ -67,7 +67,7 @@ public class WidgetPrefs {
     // The play flag is shared by all widgets; the id is not part of the key.
     public boolean isPlay(Context context, int id) {
         boolean plays = PLAYS_DEFAULT;
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             plays = preferences.getBoolean(PLAYS, PLAYS_DEFAULT);
         }
@@ -75,7 +75,7 @@ public class WidgetPrefs {
     }
 
     public void stopPlay(Context context, int id) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             SharedPreferences.Editor prefsEditor = preferences.edit();
             prefsEditor.putBoolean(PLAYS, false);
@@ -84,7 +84,7 @@ public class WidgetPrefs {
     }
 
     public void startPlay(Context context, int id) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             SharedPreferences.Editor prefsEditor = preferences.edit();
             prefsEditor.putBoolean(PLAYS, true);
@@ -94,7 +94,7 @@ public class WidgetPrefs {
 
     public boolean load(Context context, int id) {
         boolean widgetPresent = WIDGET_PRESENT_DEFAULT;
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             widgetPresent = preferences.getBoolean(WIDGET_PRESENT_KEY + id, WIDGET_PRESENT_DEFAULT);
         }
@@ -102,7 +102,7 @@ public class WidgetPrefs {
     }
 
     public void store(Context context, int id) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (preferences != null) {
             SharedPreferences.Editor prefsEditor = preferences.edit();
             if (prefsEditor != null) {

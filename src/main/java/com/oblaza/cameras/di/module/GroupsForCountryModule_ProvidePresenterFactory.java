@@ -37,7 +37,7 @@ public final class GroupsForCountryModule_ProvidePresenterFactory
   }
 
   public static PresenterGroupsForCountry providePresenter(GroupsForCountryModule instance,
-      DataModelCamerasList dataModel, ViewGroupsForCountry viewCamerasForGroup) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataModel, viewCamerasForGroup));
+      DataModelCamerasList dataModel, ViewGroupsForCountry viewGroupsForCountry) {
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataModel, viewGroupsForCountry));
   }
 }

@@ -42,7 +42,7 @@ public class GroupsModule {
     }
 
     @Provides
-    public PresenterGroups providePresenter(DataModelCamerasList dataModel, ViewGroups viewCamerasForGroup) {
-        return new PresenterGroupsImpl(dataModel, viewCamerasForGroup);
+    public PresenterGroups providePresenter(DataModelCamerasList dataModel, ViewGroups viewGroups) {
+        return new PresenterGroupsImpl(dataModel, viewGroups);
     }
 }

@@ -37,7 +37,7 @@ public final class GroupsModule_ProvidePresenterFactory
   }
 
   public static PresenterGroups providePresenter(GroupsModule instance,
-      DataModelCamerasList dataModel, ViewGroups viewCamerasForGroup) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataModel, viewCamerasForGroup));
+      DataModelCamerasList dataModel, ViewGroups viewGroups) {
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataModel, viewGroups));
   }
 }

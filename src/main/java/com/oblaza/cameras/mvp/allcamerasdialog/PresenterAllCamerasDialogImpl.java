@@ -25,7 +25,7 @@ public class PresenterAllCamerasDialogImpl extends AbstractPresenterCamerasListI
 
     @Override
     public void loadData() {
-        dataModel.loadCamerasListForCountry();
+        dataModel.loadCamerasList();
     }
 
     @Override

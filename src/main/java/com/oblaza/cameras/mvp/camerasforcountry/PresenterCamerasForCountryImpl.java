@@ -24,8 +24,8 @@ public class PresenterCamerasForCountryImpl extends AbstractPresenterCamerasList
     }
 
     @Override
-    public void loadData(String searchString) {
-        dataModel.loadCamerasListForCountry(searchString);
+    public void loadData(String country) {
+        dataModel.loadCamerasListForCountry(country);
     }
 
     @Override

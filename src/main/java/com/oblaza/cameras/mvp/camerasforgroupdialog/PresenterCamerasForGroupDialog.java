@@ -4,5 +4,5 @@ import com.oblaza.cameras.mvp.PresenterCamerasList;
 
 public interface PresenterCamerasForGroupDialog extends PresenterCamerasList {
     void init();
-    void loadData(String searchString);
+    void loadData(String group);
 }

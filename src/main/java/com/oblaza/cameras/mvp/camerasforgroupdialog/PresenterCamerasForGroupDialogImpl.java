@@ -23,8 +23,8 @@ public class PresenterCamerasForGroupDialogImpl extends AbstractPresenterCameras
     }
 
     @Override
-    public void loadData(String searchString) {
-        dataModel.loadCamerasListForGroupWithoutStreams(searchString);
+    public void loadData(String group) {
+        dataModel.loadCamerasListForGroupWithoutStreams(group);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class PresenterCountriesImpl extends AbstractPresenterCamerasListImpl imp
     @Override
     public CameraDescription getCameraForName(ItemCameraForList item) {
         // имя страны -> первая камера этой страны
-        String cameraPath = item.getGroupName();
-        String firstCamera = dataModel.getFirstCameraForCountry(cameraPath);
+        String countryName = item.getGroupName();
+        String firstCamera = dataModel.getFirstCameraForCountry(countryName);
         return dataModel.getCameraForName(firstCamera);
     }
 

@@ -34,8 +34,8 @@ public class PresenterGroupsImpl extends AbstractPresenterCamerasListImpl implem
 
     @Override
     public CameraDescription getCameraForName(ItemCameraForList item) {
-        String cameraPath = item.getGroupName();
-        String firstCamera = dataModel.getFirstCameraForGroup(cameraPath);
+        String groupName = item.getGroupName();
+        String firstCamera = dataModel.getFirstCameraForGroup(groupName);
         return dataModel.getCameraForName(firstCamera);
     }
 
