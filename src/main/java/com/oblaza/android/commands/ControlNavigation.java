@@ -40,22 +40,22 @@ public final class ControlNavigation {
      * @param allCameras data for showing in list.
      */
     public static void showCameraForName(FragmentActivity activity,
-                                         final String position,
+                                         final String cameraName,
                                          final ListCameraOrGroup allCameras) {
 
         ControlAds.showCustomOnStartStatic(activity, () -> {
             Class cl = ControlConfigApps.getActivityClassShowCamera();
-            Bundle bundle = createBundle(position, allCameras,
+            Bundle bundle = createBundle(cameraName, allCameras,
                     false, false, false, activity);
             ControlStartActivity.start(activity, cl, bundle);
         });
     }
 
-    public static Bundle createBundle(String position, ListCameraOrGroup allCameras,
+    public static Bundle createBundle(String cameraName, ListCameraOrGroup allCameras,
                                       boolean cameraFromFav, boolean cameraFromTime,
                                       boolean cameraFromStream, Context context) {
         Bundle bundle = new Bundle();
-        bundle.putString(ControlParams.CAMERA_FROM_LIST_NAME, position);
+        bundle.putString(ControlParams.CAMERA_FROM_LIST_NAME, cameraName);
         bundle.putBoolean(ControlParams.CAMERA_FROM_LIST_FAVORITES, cameraFromFav);
         bundle.putBoolean(ControlParams.CAMERA_FROM_LIST_TIME_LAPSE, cameraFromTime);
         bundle.putBoolean(ControlParams.CAMERA_FROM_LIST_STREAMS, cameraFromStream);

@@ -84,8 +84,8 @@ public class MainApplication extends MultiDexApplication {
 
     @SuppressWarnings("UnusedDeclaration")
     public void testStrictMode() {
-        final StrictMode.ThreadPolicy.Builder oldPuildBuilder = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork();
-        StrictMode.setThreadPolicy(oldPuildBuilder
+        final StrictMode.ThreadPolicy.Builder threadPolicyBuilder = new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork();
+        StrictMode.setThreadPolicy(threadPolicyBuilder
                 .penaltyLog()
                 .build());
     }

@@ -25,10 +25,10 @@ public class DialogFragmentCamerasFavorites extends AbstractDialogFragmentCamera
     }
 
     @Override
-    public void showCameraForName(String msg) {
-        if (null!=msg) {
-            ControlAnalytics.logEvent("showCameraInAll", msg);
-            cameraHolderForDialog.clickOnCamera(msg);
+    public void showCameraForName(String name) {
+        if (null!=name) {
+            ControlAnalytics.logEvent("showCameraInAll", name);
+            cameraHolderForDialog.clickOnCamera(name);
             dismiss();
         }
     }

@@ -38,18 +38,18 @@ public class DialogFragmentCamerasForGroup extends AbstractDialogFragmentCameras
     }
 
     @Override
-    public void showCameraForName(String msg) {
-        if (null!=msg) {
-            ControlAnalytics.logEvent("showCameraInAll", msg);
-            cameraHolderForDialog.clickOnCamera(msg);
+    public void showCameraForName(String name) {
+        if (null!=name) {
+            ControlAnalytics.logEvent("showCameraInAll", name);
+            cameraHolderForDialog.clickOnCamera(name);
             dismiss();
         }
     }
 
     @Override
     public void reloadCamerasData() {
-        String group = getString(R.string.found_results, listAdapterCamerasGroupsList.getCamerasCount());
-        binding.groupOfCameras.groupOfCamerasHeader.TextViewSearchFilterSubtitle.setText(group);
+        String foundResultsString = getString(R.string.found_results, listAdapterCamerasGroupsList.getCamerasCount());
+        binding.groupOfCameras.groupOfCamerasHeader.TextViewSearchFilterSubtitle.setText(foundResultsString);
     }
 
     @Override

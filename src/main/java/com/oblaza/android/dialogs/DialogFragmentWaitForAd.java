@@ -57,7 +57,7 @@ public class DialogFragmentWaitForAd extends DialogFragment {
         container, false);
     final RoundTextView TextViewIdWaitForAd = retValue.findViewById(R.id.TextViewIdWaitForAd);
 
-    final FragmentActivity lifecycleActivity = getActivity();
+    final FragmentActivity activity = getActivity();
 
     TextViewIdWaitForAd.setTextColor(
         ColorfulKt.Colorful().getAccentColor().getColorPack().normal().asInt());
@@ -109,8 +109,8 @@ public class DialogFragmentWaitForAd extends DialogFragment {
 
         sleep();
 
-        lifecycleActivity.runOnUiThread(() -> {
-          if (Appodeal.show(lifecycleActivity, Appodeal.INTERSTITIAL)) {
+        activity.runOnUiThread(() -> {
+          if (Appodeal.show(activity, Appodeal.INTERSTITIAL)) {
             if(ad != null) {
               ad.dismiss();
             }

@@ -1,6 +1,7 @@
 package com.oblaza.android.documents;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 import com.garritia.cameras.worldwebcams.R;
@@ -29,17 +30,17 @@ public final class ControlFavoritesByTypesAndParams {
         final String uniqueInstanceId = nextDocumentId.replace(
             FAVORITE_ACTIVITY_PREFIX, "");
 
-        String valueString = ControlSettings.getValueString(
+        String name = ControlSettings.getValueString(
             activity, FAVORITE_ACTIVITY_PREFIX + uniqueInstanceId, "");
 
         Favorite favourite = new Favorite();
 
-        favourite.setName(valueString);
+        favourite.setName(name);
 
-        String valueString2 = ControlSettings.getValueString(
+        String cameraId = ControlSettings.getValueString(
             activity, FAVORITE_PARAM_ACTIVITY_PREFIX + uniqueInstanceId, "");
 
-        favourite.setCameraId(valueString2);
+        favourite.setCameraId(cameraId);
 
         returnValue.add(favourite);
       }
@@ -61,9 +62,9 @@ public final class ControlFavoritesByTypesAndParams {
   }
 
   private static boolean isFavorite(final Context activity,
-      final String suplier) {
+      final String keyName) {
 
-    return (getFavoriteActivityDetails(activity, suplier) != null);
+    return (getFavoriteActivityDetails(activity, keyName) != null);
   }
 
   private static String getFavoriteActivityDetails(final Context activity,
@@ -131,7 +132,7 @@ public final class ControlFavoritesByTypesAndParams {
     ControlFavoritesByTypesAndParams.addFavorite(context, name, docInstanceId, activityName);
 
     FBToast.infoToast(context, context.getString(R.string.you_have_add_to_favorites, name),
-        0);
+        Toast.LENGTH_SHORT);
   }
 
   public static void removeIt(Context context, String name, String docInstanceId, String activityName) {
@@ -140,6 +141,6 @@ public final class ControlFavoritesByTypesAndParams {
         docInstanceId, activityName);
 
     FBToast.infoToast(context, context.getString(R.string.you_have_removed_from_favorites, name),
-        0);
+        Toast.LENGTH_SHORT);
   }
 }

@@ -80,9 +80,9 @@ public class FragmentCamerasGroups extends AbstractFragmentCamerasList<String> i
                 bundle.putString("data", cameraDescription);
 
                 // the fragment may be detached by the time the listener runs
-                final FragmentActivity activity1 = getActivity();
-                if (activity1 != null) {
-                    final Intent intent = new Intent(activity1, ActivityCamerasForGroup.class);
+                final FragmentActivity currentActivity = getActivity();
+                if (currentActivity != null) {
+                    final Intent intent = new Intent(currentActivity, ActivityCamerasForGroup.class);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

@@ -1,6 +1,7 @@
 package com.vs.cameras.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -20,7 +21,7 @@ public class ControlReview
 
     public static void askForReview(Activity activity)
     {
-        SharedPreferences prefs = activity.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long launchCount = prefs.getLong(PREF_LAUNCH_COUNT, 0) + 1;
         editor.putLong(PREF_LAUNCH_COUNT, launchCount);

@@ -57,7 +57,7 @@ class BitmapLoaderPreview implements BitmapLoader{
 						inputStreamSimple.close();
 						return getBitmap( context, url, iterator + 1 );// Exception happened
 					}else{
-						final Bitmap bitmap = ControlImage.loadBitmapAndSample4(inputStream);
+						final Bitmap bitmap = ControlImage.loadBitmapAndSample2(inputStream);
 						if( bitmap == null ){
 							inputStreamSimple.close();
 							return getBitmap( context, url, iterator + 1 );// Exception happened
@@ -117,7 +117,7 @@ class BitmapLoaderPreview implements BitmapLoader{
 							inputStreamSimple.close();
 							return getBitmapNoImage( context, url, iterator + 1 );// Exception happened
 						}else{
-							final Bitmap bitmap = ControlImage.loadBitmapAndSample4(inputStream);
+							final Bitmap bitmap = ControlImage.loadBitmapAndSample2(inputStream);
 							if( bitmap == null ){
 								inputStreamSimple.close();
 								return getBitmapNoImage( context, url, iterator + 1 );// Exception happened

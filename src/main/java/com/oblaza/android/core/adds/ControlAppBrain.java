@@ -60,7 +60,7 @@ public class ControlAppBrain {
         }
     }
 
-    public static void showAppBrain(Activity mContext) {
+    public static void showAppBrain(Activity activity) {
         if (com.oblaza.android.library.util.ControlDevice.isCrawler()) {
             return;
         }
@@ -76,7 +76,7 @@ public class ControlAppBrain {
         }
     }
 
-    public static void maybeShowInterstitial(Activity mContext) {
+    public static void maybeShowInterstitial(Activity activity) {
         if (com.oblaza.android.library.util.ControlDevice.isCrawler()) {
             return;
         }

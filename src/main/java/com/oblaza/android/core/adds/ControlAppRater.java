@@ -13,8 +13,8 @@ import timber.log.Timber;
 final class ControlAppRater {
 
     @SuppressWarnings("UnusedParameters")
-    public static void show(final boolean epson, Activity activity) {
-        if (!epson) {
+    public static void show(final boolean authorize, Activity activity) {
+        if (!authorize) {
             return;
         }
         if (activity == null) {

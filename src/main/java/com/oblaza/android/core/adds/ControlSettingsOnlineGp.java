@@ -6,37 +6,37 @@ import com.vs.cameras.core.controls.ControlExceptions;
 
 public final class ControlSettingsOnlineGp {
 
-    public static boolean isShowOnExitApp(Activity activity2) {
+    public static boolean isShowOnExitApp(Activity activity) {
         try {
-            final String dd = ControlAppBrain.getShowOnExitApp(activity2);
-            if (dd == null) {
+            final String value = ControlAppBrain.getShowOnExitApp(activity);
+            if (value == null) {
                 return false;
             }
 
-            return ("yes").equals(dd);
+            return ("yes").equals(value);
         } catch (Throwable e) {
             ControlExceptions.showThrowable(e);
         }
         return false;
     }
 
-    public static boolean isShowOnExitAppAlways(Activity activity2) {
+    public static boolean isShowOnExitAppAlways(Activity activity) {
         try {
-            final String dd = getShowOnExitAppAlways(activity2);
-            if (dd == null) {
+            final String value = getShowOnExitAppAlways(activity);
+            if (value == null) {
                 return false;
             }
 
-            return ("yes").equals(dd);
+            return ("yes").equals(value);
         } catch (Throwable e) {
             ControlExceptions.showThrowable(e);
         }
         return false;
     }
 
-    private static String getShowOnExitAppAlways(Activity activity1) {
+    private static String getShowOnExitAppAlways(Activity activity) {
         try {
-            return ControlAppBrain.getShowOnExitAppAlways(activity1);
+            return ControlAppBrain.getShowOnExitAppAlways(activity);
         } catch (Throwable exception) {
             ControlExceptions.showThrowable(exception);
         }

@@ -4,10 +4,10 @@ import timber.log.Timber;
 
 public final class ControlEvents {
     public static void logEvent() {
-        logEvent2();
+        logEventToTimber();
     }
 
-    private static void logEvent2() {
+    private static void logEventToTimber() {
         Timber.i("event");
     }
 }

@@ -19,7 +19,7 @@ final class CommandCopyFile {
         throwExceptionIfFromEqualsTo(fromFile, toFile);
 
         final boolean folder = fromFile.isDirectory();
-        doNothing(folder);
+        logCopyingFolder(folder);
 
         if (folder) {
             copyFolder(fromFile, toFile);
@@ -28,7 +28,7 @@ final class CommandCopyFile {
         }
     }
 
-    private static void doNothing(final boolean value) {
+    private static void logCopyingFolder(final boolean value) {
         System.out.println("Copying folder = " + value);
     }
 

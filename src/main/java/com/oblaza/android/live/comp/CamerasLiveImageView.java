@@ -17,7 +17,6 @@ import com.vs.cameras.cameras.impl.ControlNoImage;
 import com.vs.cameras.core.controls.ControlExceptions;
 import com.vs.cameras.live.comp.CamerasData;
 import com.vs.cameras.video.TextureVideoView;
-import com.oblaza.android.library.consts.ControlObjectsCameras;
 import com.oblaza.android.cameras.core.CameraDescription;
 import com.oblaza.android.cameras.dialogs.ControlTimeLapseOnly;
 import com.oblaza.android.cameras.impl.CommandGetCameraImage;
@@ -362,8 +361,8 @@ public class CamerasLiveImageView extends LiveImageView {
 
             final int dp200 = ControlConvert.dpToPx(200, videoView.getResources());
 
-            videoView.setOnErrorListener((mediaPlayer, i, i1) -> {
-                videoView.setLayoutParams(new FrameLayout.LayoutParams(-1, dp200));
+            videoView.setOnErrorListener((mediaPlayer, what, extra) -> {
+                videoView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dp200));
                 showImageView();
                 liveViewHolder.enableReload();
                 imageView.post(() -> {
@@ -377,7 +376,7 @@ public class CamerasLiveImageView extends LiveImageView {
                 return true;
             });
             videoView.setOnPreparedListener(mediaPlayer -> {
-                videoView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                videoView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 showVideoView();
                 mediaPlayer.setVolume(0, 0);
                 videoView.start();
@@ -395,7 +394,7 @@ public class CamerasLiveImageView extends LiveImageView {
                     ControlExceptions.showThrowable(e);
                 }
             });
-            videoView.setLayoutParams(new FrameLayout.LayoutParams(-1, dp200));
+            videoView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dp200));
 
             showedStream = true;
 

@@ -103,7 +103,7 @@ public final class ControlImage {
         imageView.setMinimumHeight(newHeightBitmap);
     }
 
-    public static Bitmap loadBitmapAndSample4(InputStream is) {
+    public static Bitmap loadBitmapAndSample2(InputStream is) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;
         return BitmapFactory.decodeStream(is, null, options);

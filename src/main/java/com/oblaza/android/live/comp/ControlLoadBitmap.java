@@ -57,7 +57,7 @@ public final class ControlLoadBitmap {
                 inputStreamSimple.close();
                 return result;
             }
-            Bitmap bitmap = ControlImage.loadBitmapAndSample4(is);
+            Bitmap bitmap = ControlImage.loadBitmapAndSample2(is);
             result.setBitmapData(bitmap, null);
             inputStreamSimple.close();
         } catch (OutOfMemoryError e) {

@@ -256,7 +256,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 
 	@Override
 	public void setInvisible() {
-		FragmentActivity activity = (FragmentActivity) getActivity();
+		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			activity.runOnUiThread(() -> {
 				if (binding != null)
@@ -269,7 +269,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 
 	@Override
 	public void setVisible() {
-		FragmentActivity activity = (FragmentActivity) getActivity();
+		FragmentActivity activity = getActivity();
 		if (activity == null)
 			return;
 		activity.runOnUiThread(() -> {
@@ -361,7 +361,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 	}
 
 	private void addToFavorites() {
-		FragmentActivity activity = (FragmentActivity) getActivity();
+		FragmentActivity activity = getActivity();
 		if (null == activity)
 			return;
 		CamerasData camerasData = liveImageView.getCamerasData();
@@ -381,7 +381,7 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 		String activityId = String.valueOf(cameraDescription.getCameraId());
 		String positionId = "activityId";
 		String description = createCameraFavoriteId(cameraDescription);
-		FragmentActivity activity = (FragmentActivity) getActivity();
+		FragmentActivity activity = getActivity();
 		if (null == activity)
 			return;
 		ControlFavoritesByTypesAndParams.removeIt(activity, description, positionId, activityId);
@@ -422,9 +422,8 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 		textViewCameraPosition.setTextColor(Color.WHITE);
 		textViewCameraPosition.getDelegate().setBackgroundColor(ColorfulKt.Colorful().getPrimaryColor().getColorPack().dark().asInt());
 
-        FragmentCamera fragment = this;
         binding.MaterialFavoriteButtonCameraImageFavoriteId.setOnFavoriteChangeListener(
-				(buttonView, favorite) -> fragment.changeFavorites(buttonView, favorite));
+				(buttonView, favorite) -> changeFavorites(buttonView, favorite));
 
 		formatFullScreen();
 	}
@@ -563,7 +562,6 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 			String restrictions = cameraDescription.getOnlyFromCountry();
 			if (!ConstMethodsCameras.isEmptyOrNull(restrictions)) {
 				Context context = getContext();
-				final String finalRestrictions = restrictions;
 				Runnable runnable = new Runnable() {
 					@Override
 					public void run() {
@@ -579,10 +577,10 @@ public class FragmentCamera extends Fragment implements CameraHolder,
 								if(changeToSnapshot) {
                                     if (!fullScreenLandscape)
 									    binding.TextViewIdCameraImportant.setVisibility(View.VISIBLE);
-                                    setTextOnlyFromCountrySnapshot(finalRestrictions,context);
+                                    setTextOnlyFromCountrySnapshot(restrictions,context);
                                 }
 								else
-									setTextOnlyFromCountry(finalRestrictions,context);
+									setTextOnlyFromCountry(restrictions,context);
 							}
 						});							
 					}

@@ -5,6 +5,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.tfb.fbtoast.FBToast;
 import com.garritia.cameras.worldwebcams.R;
@@ -26,7 +27,7 @@ public final class ControlWebView {
 										WebResourceError error) {
 				CharSequence description = error.getDescription();
 				String errorText = context.getString(R.string.system_error, description);
-				FBToast.errorToast(context, errorText, 0);
+				FBToast.errorToast(context, errorText, Toast.LENGTH_SHORT);
 			}
 
 			@Override
@@ -35,7 +36,7 @@ public final class ControlWebView {
 										String description,
 										String failingUrl) {
 				String errorText = context.getString(R.string.system_error, description);
-				FBToast.errorToast(context, errorText, 0);
+				FBToast.errorToast(context, errorText, Toast.LENGTH_SHORT);
 			}
 		});
 	}

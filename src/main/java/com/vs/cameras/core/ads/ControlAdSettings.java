@@ -98,8 +98,8 @@ public final class ControlAdSettings {
 
 	}
 
-	static boolean isSettingsValueDisableAdMobInterstitialId(Context application) {
-		return "yes".equals(getSettingsValue(application, "admobInterstitialIdDisable"));
+	static boolean isSettingsValueDisableAdMobInterstitialId(Context context) {
+		return "yes".equals(getSettingsValue(context, "admobInterstitialIdDisable"));
 	}
 
 	static String getMetaDataId(Context context, String key) {

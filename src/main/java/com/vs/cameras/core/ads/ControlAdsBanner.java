@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebViewDatabase;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.BannerView;
@@ -135,7 +136,7 @@ public class ControlAdsBanner {
 							@Override
 							public void onRewardedVideoFinished(double amount, String name) {
 								System.out.println("ControlAdsBanner.onRewardedVideoFinished");
-								FBToast.successToast(activityCamera, "Ads are disabled for 10 hours.", 0);
+								FBToast.successToast(activityCamera, "Ads are disabled for 10 hours.", Toast.LENGTH_SHORT);
 								linearLayout.removeAllViews();
 								ControlUsageCounter.change(activityCamera, "ShowRewardedAdOnStart");
 							}
@@ -150,7 +151,7 @@ public class ControlAdsBanner {
 						});
 						Appodeal.show(activityCamera, Appodeal.REWARDED_VIDEO);
 					} else {
-						FBToast.infoToast(activityCamera, "No rewarded video loaded at this time. Try again later.", 0);
+						FBToast.infoToast(activityCamera, "No rewarded video loaded at this time. Try again later.", Toast.LENGTH_SHORT);
 					}
 				});
 				linearLayout.addView(textView);
@@ -198,7 +199,7 @@ public class ControlAdsBanner {
 
 	public static void resume(AbstractVisionActivity activityCamera){
 		try {
-			View view = activityCamera.findViewById(909090909);
+			View view = activityCamera.findViewById(AD_ID);
 			if(view != null){
 				if(view instanceof AdView)
 					((AdView)view).resume();
@@ -210,7 +211,7 @@ public class ControlAdsBanner {
 
 	public static void destroy(AbstractVisionActivity activityCamera){
 		try {
-			View view = activityCamera.findViewById(909090909);
+			View view = activityCamera.findViewById(AD_ID);
 			if(view != null){
 				if(view instanceof AdView) {
 					((AdView) view).destroy();
@@ -224,7 +225,7 @@ public class ControlAdsBanner {
 
 	public static void pause(Activity activityCamera){
 		try {
-			View view = activityCamera.findViewById(909090909);
+			View view = activityCamera.findViewById(AD_ID);
 			if(view != null){
 				if(view instanceof AdView)
 					((AdView)view).pause();

@@ -42,10 +42,10 @@ public class ControlConsentInformation {
         });
     }
 
-    public static void prepareConsentInformation(Activity application) {
-        ConsentInformation consentInformation = ConsentInformation.getInstance(application);
+    public static void prepareConsentInformation(Activity activity) {
+        ConsentInformation consentInformation = ConsentInformation.getInstance(activity);
         consentInformation.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER");
-        String[] publisherIds = {ControlAdSettings.getMetaDataAdMobDevId(application)};
+        String[] publisherIds = {ControlAdSettings.getMetaDataAdMobDevId(activity)};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
@@ -60,10 +60,10 @@ public class ControlConsentInformation {
         });
     }
 
-    public static void prepareConsentInformation(Context application) {
-        ConsentInformation consentInformation = ConsentInformation.getInstance(application);
+    public static void prepareConsentInformation(Context context) {
+        ConsentInformation consentInformation = ConsentInformation.getInstance(context);
         consentInformation.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER");
-        String[] publisherIds = {ControlAdSettings.getMetaDataAdMobDevId(application)};
+        String[] publisherIds = {ControlAdSettings.getMetaDataAdMobDevId(context)};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
