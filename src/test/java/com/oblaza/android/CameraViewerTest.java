@@ -197,7 +197,7 @@ public class CameraViewerTest {
         return fragment.getView();
     }
 
-    /** The picture the page shows, null while it shows none of the shape served (the loading image is 1 x 1). */
+    /** The picture the page shows, null while it shows none of the shape served (the loading image is a shape). */
     private static Bitmap picture(View page) {
         Drawable drawable = ((ImageView) page.findViewById(R.id.ImageViewCameraId)).getDrawable();
         Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
